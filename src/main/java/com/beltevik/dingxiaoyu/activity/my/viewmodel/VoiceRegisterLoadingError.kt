@@ -1,0 +1,17 @@
+package com.beltevik.dingxiaoyu.activity.my.viewmodel
+
+import com.beltevik.dingxiaoyu.activity.my.bean.SpeechRecognitionRecordsBean
+import com.beltevik.library.model.UiState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The collector and e are unused; LoadError is only set when isLoading is true.
+ */
+internal suspend fun voiceRegisterLoadingError(
+    isLoading: Boolean,
+    viewModel: SpeechRecognitionViewModel,
+    collector: FlowCollector<List<SpeechRecognitionRecordsBean>>,
+    e: Throwable?
+) {
+    if (isLoading) viewModel.uiState.value = UiState.LoadError
+}

@@ -1,0 +1,96 @@
+package com.beltevik.library.util
+
+import android.content.SharedPreferences
+import com.blankj.utilcode.util.ObjectUtils
+import com.beltevik.library.model.LoginUserBean
+import com.beltevik.library.model.PersonalInformationBean
+import com.tencent.mmkv.MMKV
+
+object LoginDataManager {
+
+    /**
+     * Null when MMKV has not been initialized; every access below then silently does nothing or
+     * returns null.
+     */
+    private val mmkv: MMKV? = MMKV.defaultMMKV()
+
+    /************************************登录方面的方法**********************************************/
+    /**
+     * 保存用户的登录信息
+     */
+    @JvmStatic
+    fun addUserData(loginUserBean: LoginUserBean) {
+        mmkv?.encode(LOGIN_USER_INFO, loginUserBean)
+    }
+
+    /**
+     * 获取用户的登录信息
+     */
+    @JvmStatic
+    val userData: LoginUserBean?
+        get() {
+            // Any decode failure, such as a changed parcel layout, is treated as no stored login.
+            return try {
+                mmkv?.decodeParcelable(LOGIN_USER_INFO, LoginUserBean::class.java)
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+
+    /**
+     * 个人信息
+     */
+    fun setUserNameAndIdCard(names:String?,certificates:String?){
+        // Only fills in name and certificate when either is missing; existing complete records are
+        // left untouched.
+        val userInfo = userInfo
+        if (ObjectUtils.isEmpty(userInfo?.name) || ObjectUtils.isEmpty(userInfo?.certificate)){
+            // Removed before rewriting, so if neither branch runs the stored record stays cleared.
+            clearUserInfo()
+            if (ObjectUtils.isEmpty(userInfo)){
+                val userData = userData
+                // Builds a fresh record, carrying over the phone from the login data if any.
+                val info = PersonalInformationBean(null, names, certificates, userData?.phone, null, null,null,null)
+                addUserInfo(info)
+            }else if (userInfo != null){
+                userInfo.name = names
+                userInfo.certificate = certificates
+                addUserInfo(userInfo)
+            }
+        }
+    }
+    /**
+     * 个人信息
+     */
+    @JvmStatic
+    fun addUserInfo(userInfo: PersonalInformationBean) {
+        mmkv?.encode(USER_INFO, userInfo)
+    }
+
+    @JvmStatic
+    val userInfo: PersonalInformationBean?
+        get() {
+            // Decode failures are reported as no stored personal information.
+            return try {
+                mmkv?.decodeParcelable(USER_INFO, PersonalInformationBean::class.java)
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+
+    /************************************清除方法**********************************************/
+    @JvmStatic
+    fun clearUserInfo(): SharedPreferences.Editor? {
+        return mmkv?.remove(USER_INFO)
+    }
+
+    /**
+     * 清除用户的登录信息
+     */
+    @JvmStatic
+    fun clearData(): SharedPreferences.Editor? {
+        return mmkv?.remove(LOGIN_USER_INFO)
+    }
+}
