@@ -21,6 +21,7 @@ import com.beltevik.dingxiaoyu.activity.phonetic.SpeechTextFragment
 import com.beltevik.dingxiaoyu.activity.voiceprint.VoiceprintRecognitionFragment
 import com.beltevik.dingxiaoyu.adapter.FragmentAdapter
 import com.beltevik.dingxiaoyu.api.Api
+import com.beltevik.dingxiaoyu.api.HttpsApi
 import com.beltevik.dingxiaoyu.base.activity.BaseUserActivity
 import com.beltevik.dingxiaoyu.databinding.ActivityMainBinding
 import com.beltevik.dingxiaoyu.view.PrivacyAgreementManager
@@ -206,7 +207,7 @@ class MainActivity() : BaseUserActivity() {
         // 检查更新
         if (SharedPreferencesUtil.getNewIntance().isAggreenPrivacy) {
             XUpdate.newBuild(getActivity())
-                .updateUrl("https://api.example" + Api.updateUrl)
+                .updateUrl(HttpsApi.BASE_URL + Api.updateUrl)
                 .isAutoMode(false)
                 .updateParser(XupdateCustomUpdateParser())
                 .update()

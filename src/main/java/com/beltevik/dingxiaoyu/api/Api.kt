@@ -24,6 +24,7 @@ import retrofit2.http.Part
  * Retrofit service interface. Paths begin with "/", so Retrofit resolves them against the host of
  * the base URL it is built with, and any path in that base URL is dropped.
  */
+@JvmSuppressWildcards
 interface Api {
 
     companion object{
@@ -46,14 +47,14 @@ interface Api {
     @FormUrlEncoded
     @POST("/faceid/v3/sdk/get_biz_token")
     suspend fun onMeLive(
-        @Field("sign") sign: String,
-        @Field("sign_version") sign_version: String,
-        @Field("liveness_type") liveness_type: String,
-        @Field("comparison_type") comparison_type: String,
-        @Field("idcard_name") idcard_name: String,
-        @Field("idcard_number") idcard_number: String,
-        @Field("uuid") uuid: String,
-        @Field("image_ref1") image_ref1: ByteArray
+        @Field("sign") sign: String?,
+        @Field("sign_version") sign_version: String?,
+        @Field("liveness_type") liveness_type: String?,
+        @Field("comparison_type") comparison_type: String?,
+        @Field("idcard_name") idcard_name: String?,
+        @Field("idcard_number") idcard_number: String?,
+        @Field("uuid") uuid: String?,
+        @Field("image_ref1") image_ref1: ByteArray?
     ): BizTokenBean
 
     /**
@@ -62,10 +63,10 @@ interface Api {
     @Multipart
     @POST("/faceid/v3/sdk/verify")
     suspend fun onMeLiveVerify(
-        @Part("sign") sign: RequestBody,
-        @Part("sign_version") sign_version: RequestBody,
-        @Part("biz_token") uuid: RequestBody,
-        @Part("meglive_data\";filename=\"meglive_data\"") megLiveData: RequestBody
+        @Part("sign") sign: RequestBody?,
+        @Part("sign_version") sign_version: RequestBody?,
+        @Part("biz_token") uuid: RequestBody?,
+        @Part("meglive_data\";filename=\"meglive_data\"") megLiveData: RequestBody?
     ): MeLiveVerifyBean
 
     //************************************服务端接口***********************************************
@@ -80,19 +81,19 @@ interface Api {
      * 登录---发送短信
      */
     @POST("/dxy/authentication/sendSms")
-    suspend fun sendSms(@Body param: Map<String, Any>): BaseResponse<String>
+    suspend fun sendSms(@Body param: Map<String, Any?>): BaseResponse<String>
 
     /**
      * 登录---短信登录
      */
     @POST("/dxy/authentication/loginWithSms")
-    suspend fun loginWithSms(@Body param: Map<String, Any>): BaseResponse<LoginUserBean>
+    suspend fun loginWithSms(@Body param: Map<String, Any?>): BaseResponse<LoginUserBean>
 
     /**
      * 登录---密码登录
      */
     @POST("/dxy/authentication/loginWithPwd")
-    suspend fun loginWithPwd(@Body param: Map<String, Any>): BaseResponse<LoginUserBean>
+    suspend fun loginWithPwd(@Body param: Map<String, Any?>): BaseResponse<LoginUserBean>
 
     /**
      * 登录---多模态登录
@@ -100,16 +101,16 @@ interface Api {
     @Multipart
     @POST("/dxy/authentication/loginWithMultimodal")
     suspend fun loginWithMultimodal(
-        @Part("base64ImgStr") base64ImgStr: RequestBody,
-        @Part("certificateNumber") certificateNumber: RequestBody,
-        @Part("code") code: RequestBody,
-        @Part("name") name: RequestBody,
-        @Part("phone") phone: RequestBody,
-        @Part("result") result: RequestBody,
-        @Part("type") type: RequestBody,
-        @Part vadFile: MultipartBody.Part,
-        @Part("failReason") failReason: RequestBody,
-        @Part mp4File: MultipartBody.Part
+        @Part("base64ImgStr") base64ImgStr: RequestBody?,
+        @Part("certificateNumber") certificateNumber: RequestBody?,
+        @Part("code") code: RequestBody?,
+        @Part("name") name: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part("result") result: RequestBody?,
+        @Part("type") type: RequestBody?,
+        @Part vadFile: MultipartBody.Part?,
+        @Part("failReason") failReason: RequestBody?,
+        @Part mp4File: MultipartBody.Part?
     ): BaseResponse<LoginUserBean>
 
     /**
@@ -118,14 +119,14 @@ interface Api {
     @Multipart
     @POST("/dxy/authentication/bankMultimodalCompare")
     suspend fun bankMultimodalCompare(
-        @Part("certificateNumber") certificateNumber: RequestBody,
-        @Part("code") code: RequestBody,
-        @Part("name") name: RequestBody,
-        @Part("phone") phone: RequestBody,
-        @Part("result") result: RequestBody,
-        @Part("type") type: RequestBody,
-        @Part("failReason") failReason: RequestBody,
-        @Part file: MultipartBody.Part
+        @Part("certificateNumber") certificateNumber: RequestBody?,
+        @Part("code") code: RequestBody?,
+        @Part("name") name: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part("result") result: RequestBody?,
+        @Part("type") type: RequestBody?,
+        @Part("failReason") failReason: RequestBody?,
+        @Part file: MultipartBody.Part?
     ): BaseResponse<Any>
 
     /**
@@ -134,75 +135,75 @@ interface Api {
     @Multipart
     @POST("/dxy/authentication/verifyVad")
     suspend fun loginWithVoice(
-        @Part("code") code: RequestBody,
-        @Part("phone") phone: RequestBody,
-        @Part("type") type: RequestBody,
-        @Part voiceFile: MultipartBody.Part
+        @Part("code") code: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part("type") type: RequestBody?,
+        @Part voiceFile: MultipartBody.Part?
     ): BaseResponse<LoginUserBean>
 
     /**
      * 登录---忘记密码
      */
     @POST("/dxy/authentication/resetPwd")
-    suspend fun resetPwd(@Body param: Map<String, Any>): BaseResponse<String>
+    suspend fun resetPwd(@Body param: Map<String, Any?>): BaseResponse<String>
 
     /**
      * 登录---退出
      */
     @FormUrlEncoded
     @POST("/dxy/authentication/logOut")
-    suspend fun logOut(@Field("authorization") authorization: String): BaseResponse<Any>
+    suspend fun logOut(@Field("authorization") authorization: String?): BaseResponse<Any>
 
 
     /**
      * 我的---语音登录
      */
     @POST("/dxy/mineSet/getVoiceRegister")
-    suspend fun getVoiceRegister(@Body param: Map<String, Any>): BaseResponse<VoiceRecordBean>
+    suspend fun getVoiceRegister(@Body param: Map<String, Any?>): BaseResponse<VoiceRecordBean>
 
     /**
      * 我的---基本信息
      */
     @POST("/dxy/mineSet/getBasicInformation")
-    suspend fun getBasicInformation(@Body param: Map<String, Any>): BaseResponse<PersonalInformationBean>
+    suspend fun getBasicInformation(@Body param: Map<String, Any?>): BaseResponse<PersonalInformationBean>
 
     /**
      * 我的---通知列表
      */
     @POST("/dxy/mineSet/getNotice")
-    suspend fun getNotice(@Body param: Map<String, Any>): BaseResponse<List<NoticeBean>>
+    suspend fun getNotice(@Body param: Map<String, Any?>): BaseResponse<List<NoticeBean>>
 
     /**
      * 我的---注销
      */
     @POST("/dxy/mineSet/logOff")
-    suspend fun logOff(@Body param: Map<String, Any>): BaseResponse<String>
+    suspend fun logOff(@Body param: Map<String, Any?>): BaseResponse<String>
 
     /**
      * 我的---验证码多模态活体获取图片，点头、张嘴验证
      */
     @POST("/dxy/register/getPicture")
-    suspend fun getPicture(@Body param: Map<String, Any>): BaseResponse<MeLiveVerifyBean>
+    suspend fun getPicture(@Body param: Map<String, Any?>): BaseResponse<MeLiveVerifyBean>
 
 
     /**
      * 我的---修改密码
      */
     @POST("/dxy/mineSet/upPwd")
-    suspend fun upPwd(@Body param: Map<String, Any>): BaseResponse<Any>
+    suspend fun upPwd(@Body param: Map<String, Any?>): BaseResponse<Any>
 
     /**
      * 我的---语音修改登录
      */
     @POST("/dxy/mineSet/getVoiceToTextRegister")
-    suspend fun getVoiceToTextRegister(@Body param: Map<String, Any>): BaseResponse<VoiceRecordBean>
+    suspend fun getVoiceToTextRegister(@Body param: Map<String, Any?>): BaseResponse<VoiceRecordBean>
 
     /**
      * 我的---语音文本登录-文本列表
      */
     @FormUrlEncoded
     @POST("/dxy/mineSet/getVoiceRegisterConfig")
-    suspend fun getVoiceRegisterConfig(@Field("phone") phone: String): BaseResponse<List<VoiceToTextRecordBean>>
+    suspend fun getVoiceRegisterConfig(@Field("phone") phone: String?): BaseResponse<List<VoiceToTextRecordBean>>
 
     /**
      * 我的--修改基本信息
@@ -210,10 +211,10 @@ interface Api {
     @Multipart
     @POST("/dxy/mineSet/updateBasicInformation")
     suspend fun updateBasicInformation(
-        @Part("signature") signature: RequestBody,
-        @Part("userName") userName: RequestBody,
-        @Part("phone") phone: RequestBody,
-        @Part file: MultipartBody.Part
+        @Part("signature") signature: RequestBody?,
+        @Part("userName") userName: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part file: MultipartBody.Part?
     ): BaseResponse<Any>
 
     /**
@@ -221,14 +222,14 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("/dxy/mineSet/delVoiceRecord")
-    suspend fun delVoiceRecord(@Field("ids") ids: List<Int>): BaseResponse<Any>
+    suspend fun delVoiceRecord(@Field("ids") ids: List<Int>?): BaseResponse<Any>
 
 
     /**
      * 接收工作台---获取人脸 token
      */
     @POST("/dxy/receive/getFaceToken")
-    suspend fun getFaceToken(@Body param: Map<String, Any>): BaseResponse<BizTokenBean>
+    suspend fun getFaceToken(@Body param: Map<String, Any?>): BaseResponse<BizTokenBean>
 
     /**
      * 接收工作台---语音 type:1新增2验证 code：1data 0base64
@@ -236,10 +237,10 @@ interface Api {
     @Multipart
     @POST("/dxy/receive/verifyVoice")
     suspend fun verifyVoice(
-        @Part("code") code: RequestBody,
-        @Part("phone") phone: RequestBody,
-        @Part("type") type: RequestBody,
-        @Part voiceFile: List<MultipartBody.Part>
+        @Part("code") code: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part("type") type: RequestBody?,
+        @Part voiceFile: List<MultipartBody.Part>?
     ): BaseResponse<String>
 
     /**
@@ -248,10 +249,10 @@ interface Api {
     @Multipart
     @POST("/dxy/receive/voiceToText")
     suspend fun voiceToText(
-        @Part("voiceToTextType") voiceToTextType: RequestBody,
+        @Part("voiceToTextType") voiceToTextType: RequestBody?,
         @Part("text") text: RequestBody?,
-        @Part("phone") phone: RequestBody,
-        @Part file: MultipartBody.Part
+        @Part("phone") phone: RequestBody?,
+        @Part file: MultipartBody.Part?
     ): BaseResponse<String>
 
     /**
@@ -260,12 +261,12 @@ interface Api {
     @Multipart
     @POST("/dxy/receive/validateRegisterVoice")
     suspend fun validateRegisterVoice(
-        @Part file: MultipartBody.Part,
-        @Part("index") index: RequestBody,
-        @Part("phone") phone: RequestBody,
-        @Part("registerType") registerType: RequestBody,
-        @Part("text") text: RequestBody,
-        @Part("voiceType") voiceType: RequestBody
+        @Part file: MultipartBody.Part?,
+        @Part("index") index: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part("registerType") registerType: RequestBody?,
+        @Part("text") text: RequestBody?,
+        @Part("voiceType") voiceType: RequestBody?
     ): BaseResponse<String>
 
 
@@ -274,7 +275,7 @@ interface Api {
      * 接收工作台---多模态体验人脸登录
      */
     @POST("/dxy/receive/faceResult")
-    suspend fun faceResult(@Body param: Map<String, Any>): BaseResponse<String>
+    suspend fun faceResult(@Body param: Map<String, Any?>): BaseResponse<String>
 
     /**
      * Sends one voice file for the experience comparison; the reply is a VoiceLoginResBean, not a
@@ -283,10 +284,10 @@ interface Api {
     @Multipart
     @POST("/dxy/receive/voiceCompareExperience")
     suspend fun voiceCompareExperience(
-        @Part("code") code: RequestBody,
-        @Part("phone") phone: RequestBody,
-        @Part("voiceType") voiceType: RequestBody,
-        @Part voiceFile: MultipartBody.Part
+        @Part("code") code: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part("voiceType") voiceType: RequestBody?,
+        @Part voiceFile: MultipartBody.Part?
     ): BaseResponse<VoiceLoginResBean>
     /**
      * Unlike the comparison above, registration takes a list of parts, so several voice files can
@@ -295,10 +296,10 @@ interface Api {
     @Multipart
     @POST("/dxy/receive/voiceRegisterExperience")
     suspend fun voiceRegisterExperience(
-        @Part("code") code: RequestBody,
-        @Part("phone") phone: RequestBody,
-        @Part("voiceType") voiceType: RequestBody,
-        @Part voiceFile: List<MultipartBody.Part>
+        @Part("code") code: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part("voiceType") voiceType: RequestBody?,
+        @Part voiceFile: List<MultipartBody.Part>?
     ): BaseResponse<Any>
 
     /**
@@ -306,7 +307,7 @@ interface Api {
      */
     @Multipart
     @POST("/dxy/receive/checkAmbientSound")
-    suspend fun checkAmbientSound(@Part file: MultipartBody.Part): BaseResponse<String>
+    suspend fun checkAmbientSound(@Part file: MultipartBody.Part?): BaseResponse<String>
 
     /**
      * 接收工作台--语音声纹登录
@@ -314,22 +315,22 @@ interface Api {
     @Multipart
     @POST("/dxy/receive/voiceCompare")
     suspend fun voiceCompare(
-        @Part("reason") reason: String,
-        @Part("scene") scene: String,
-        @Part("text") text: String,
-        @Part("phone") phone: String,
-        @Part file: MultipartBody.Part
+        @Part("reason") reason: String?,
+        @Part("scene") scene: String?,
+        @Part("text") text: String?,
+        @Part("phone") phone: String?,
+        @Part file: MultipartBody.Part?
     ): BaseResponse<String>
 
     /**
      * 登录      ---获取电子身份证信息
      */
     @POST("/dxy/authentication/getUserInfo")
-    suspend fun getUserInfo(@Body param: Map<String, Any>): BaseResponse<IDCardInfo>
+    suspend fun getUserInfo(@Body param: Map<String, Any?>): BaseResponse<IDCardInfo>
 
     //  注册身份证信息验证（电子证照）
     @POST("/dxy/receive/validatePInfo")
-    suspend fun getValidatePInfo(@Body param: Map<String, Any>?): BaseResponse<Any>
+    suspend fun getValidatePInfo(@Body param: Map<String, Any?>?): BaseResponse<Any>
 
 
 //     ************************************注册***********************************************
@@ -338,13 +339,13 @@ interface Api {
      * 注册--验证手机号
      */
     @POST("/dxy/register/verifyPhoneNumber")
-    suspend fun verifyPhoneNumber(@Body param: Map<String, Any>): BaseResponse<String>
+    suspend fun verifyPhoneNumber(@Body param: Map<String, Any?>): BaseResponse<String>
 
     /**
      * 注册--发送短信
      */
     @POST("/dxy/register/sendMessage")
-    suspend fun sendMessage(@Body param: Map<String, Any>): BaseResponse<String>
+    suspend fun sendMessage(@Body param: Map<String, Any?>): BaseResponse<String>
 
 
 

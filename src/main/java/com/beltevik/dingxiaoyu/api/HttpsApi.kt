@@ -4,14 +4,15 @@ object HttpsApi {
 
     /**
      * Server host for the service endpoints, with no trailing slash, because every path in Api
-     * starts with "/".
+     * starts with "/". The system property dingxiaoyu.host points a run at another host.
      */
-    const val BASE_URL: String = "https://apiserver.sample-backend.example"
+    @JvmField
+    val BASE_URL: String = System.getProperty("dingxiaoyu.host") ?: "https://apiserver.sample-backend.example"
 
     /**
      * A separate host for the faceid paths in Api, which come before the server endpoints.
      */
-    const val  BIZTOKEN_URL: String = "https://api.megvii.com"
+    val BIZTOKEN_URL: String = System.getProperty("dingxiaoyu.faceHost") ?: "https://api.megvii.com"
 
     /**
      * Mutable and shared across the process; starts as PRD until some caller assigns another

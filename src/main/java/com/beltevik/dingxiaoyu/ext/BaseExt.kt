@@ -15,37 +15,37 @@ import okhttp3.RequestBody.Companion.asRequestBody
 /**
  * 获取图片上传 Part
  */
-fun imagePart(file: File): MultipartBody.Part {
+fun File.imagePart(): MultipartBody.Part {
     // The part is always named "file" and typed image/png, whatever the file's real format.
     return MultipartBody.Part.createFormData(
         "file",
-        file.name,
-        file.asRequestBody("image/png".toMediaTypeOrNull())
+        this.name,
+        this.asRequestBody("image/png".toMediaTypeOrNull())
     )
 }
 
 /**
  * 音频上传 Part
  */
-fun filePart(file: File, name: String = "file"): MultipartBody.Part? {
+fun File.filePart(name: String = "file"): MultipartBody.Part? {
     // 创建RequestBody
-    val requestBody = file.asRequestBody(("audio/${FileUtils.getFileExtension(file)}").toMediaTypeOrNull())
+    val requestBody = this.asRequestBody(("audio/${FileUtils.getFileExtension(this)}").toMediaTypeOrNull())
     // 创建并返回MultipartBody.Part对象
-    return MultipartBody.Part.createFormData(name, file.name, requestBody)
+    return MultipartBody.Part.createFormData(name, this.name, requestBody)
 }
 
 /**
  * 构建普通文本
  */
-fun textPart(text: String): RequestBody {
-    return RequestBody.create("text/plain".toMediaTypeOrNull(), text)
+fun String.textPart(): RequestBody {
+    return RequestBody.create("text/plain".toMediaTypeOrNull(), this)
 }
 
 /**
  * 构建多媒体 Part
  */
-fun bytePart(byteFile: ByteArray): RequestBody {
-    return RequestBody.create("multipart/form-data".toMediaTypeOrNull(), byteFile)
+fun ByteArray.bytePart(): RequestBody {
+    return RequestBody.create("multipart/form-data".toMediaTypeOrNull(), this)
 }
 
 /**
@@ -77,7 +77,7 @@ fun textRandom(): String {
         // Reseeding with the clock on every pass repeats the same number within one millisecond,
         // so the loop spins until the time moves on.
         ran.setSeed(System.currentTimeMillis())
-        val randomNumber = ran.nextInt(getMParagraphArchiveMap().size)
+        val randomNumber = ran.nextInt(mParagraphArchiveMap.size)
         if (!list.contains(randomNumber)) {
             list.add(randomNumber)
         }
@@ -87,7 +87,7 @@ fun textRandom(): String {
     val random3 = list[2]
     val random4 = list[3]
     LogUtils.e("生成随机数:random1->$random1--random2->$random2--random3->$random3--random4->$random4")
-    return getMParagraphArchiveMap()[random1] + getMParagraphArchiveMap()[random2] + getMParagraphArchiveMap()[random3] + getMParagraphArchiveMap()[random4]
+    return mParagraphArchiveMap[random1] + mParagraphArchiveMap[random2] + mParagraphArchiveMap[random3] + mParagraphArchiveMap[random4]
 }
 
 /**
@@ -97,7 +97,7 @@ fun textSpaceRandom(): String {
     val ran = Random()
     val list: MutableList<Int> = ArrayList()
     while (list.size < 4) {
-        val randomNumber = ran.nextInt(getMParagraphArchiveMap().size)
+        val randomNumber = ran.nextInt(mParagraphArchiveMap.size)
         if (!list.contains(randomNumber)) {
             list.add(randomNumber)
         }
@@ -106,7 +106,7 @@ fun textSpaceRandom(): String {
     val (random1, random2, random3, random4) = list.toList()
     LogUtils.e("生成随机数:random1->$random1--random2->$random2--random3->$random3--random4->$random4")
     // Four paragraphs joined by two spaces each.
-    return getMParagraphArchiveMap()[random1] + "  " + getMParagraphArchiveMap()[random2] + "  " + getMParagraphArchiveMap()[random3] + "  " + getMParagraphArchiveMap()[random4]
+    return mParagraphArchiveMap[random1] + "  " + mParagraphArchiveMap[random2] + "  " + mParagraphArchiveMap[random3] + "  " + mParagraphArchiveMap[random4]
 }
 
 fun onCreateUploadImage(file: File): MultipartBody.Builder {

@@ -101,6 +101,9 @@ suspend fun <T> handlerResponse(
     }
 }
 
+/** 扩展写法：response.handlerResponse() */
+suspend fun <T> BaseResponse<T>.handlerResponse(): BaseResult<T> = handlerResponse(this)
+
 /**
  * 处理数据回调和异常
  * @param response 请求结果 [response]

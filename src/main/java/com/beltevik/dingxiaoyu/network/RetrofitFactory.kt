@@ -1,6 +1,7 @@
 package com.beltevik.dingxiaoyu.network
 
 import com.beltevik.dingxiaoyu.api.Api
+import com.beltevik.dingxiaoyu.api.HttpsApi
 import com.beltevik.dingxiaoyu.ext.CookieClass
 import com.zhy.http.okhttp.OkHttpUtils
 import kotlin.LazyThreadSafetyMode
@@ -8,11 +9,14 @@ import kotlin.jvm.JvmStatic
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
-class RetrofitFactory(hostUrl: String = "https://api.example") : BaseRetrofitFactory() {
+class RetrofitFactory(hostUrl: String = HttpsApi.BASE_URL) : BaseRetrofitFactory() {
 
     companion object {
         @JvmStatic
         val instance: RetrofitFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RetrofitFactory() }
+
+        /** Kotlin 调用方写 RetrofitFactory.getInstance()，与 instance 相同 */
+        @JvmName("sharedInstance") fun getInstance(): RetrofitFactory = instance
     }
 
     /**

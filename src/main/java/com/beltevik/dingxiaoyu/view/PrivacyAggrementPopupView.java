@@ -1,5 +1,6 @@
 package com.beltevik.dingxiaoyu.view;
 
+import com.beltevik.dingxiaoyu.api.HttpsApi;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +38,7 @@ public class PrivacyAggrementPopupView  extends BasePopupView {
             public void onClick(View view) {
                 Intent intent = WebViewActivity.createIntent(context,
                     "隐私协议",
-                        "https://apiserver.company.example/ser_pro/privacy.html");
+                        HttpsApi.BASE_URL + "/ser_pro/privacy.html");
                 context.startActivity(intent);
             }
         });
@@ -47,7 +48,7 @@ public class PrivacyAggrementPopupView  extends BasePopupView {
             public void onClick(View view) {
                 Intent intent = WebViewActivity.createIntent(context,
                         "用户服务协议",
-                        "https://apiserver.company.example/ser_pro/agreement.html");
+                        HttpsApi.BASE_URL + "/ser_pro/agreement.html");
                 context.startActivity(intent);
             }
         });

@@ -27,8 +27,7 @@ object LoginDataManager {
      * 获取用户的登录信息
      */
     @JvmStatic
-    val userData: LoginUserBean?
-        get() {
+    fun getUserData(): LoginUserBean? {
             // Any decode failure, such as a changed parcel layout, is treated as no stored login.
             return try {
                 mmkv?.decodeParcelable(LOGIN_USER_INFO, LoginUserBean::class.java)
@@ -36,6 +35,7 @@ object LoginDataManager {
                 null
             }
         }
+    val userData: LoginUserBean? @JvmName("userData") get() = getUserData()
 
 
     /**
@@ -44,7 +44,7 @@ object LoginDataManager {
     fun setUserNameAndIdCard(names:String?,certificates:String?){
         // Only fills in name and certificate when either is missing; existing complete records are
         // left untouched.
-        val userInfo = userInfo
+        val userInfo = getUserInfo()
         if (ObjectUtils.isEmpty(userInfo?.name) || ObjectUtils.isEmpty(userInfo?.certificate)){
             // Removed before rewriting, so if neither branch runs the stored record stays cleared.
             clearUserInfo()
@@ -69,8 +69,7 @@ object LoginDataManager {
     }
 
     @JvmStatic
-    val userInfo: PersonalInformationBean?
-        get() {
+    fun getUserInfo(): PersonalInformationBean? {
             // Decode failures are reported as no stored personal information.
             return try {
                 mmkv?.decodeParcelable(USER_INFO, PersonalInformationBean::class.java)

@@ -18,6 +18,7 @@ import com.beltevik.dingxiaoyu.R
 import com.beltevik.dingxiaoyu.activity.MainActivity
 import com.beltevik.dingxiaoyu.activity.login.viewmodel.LoginViewModel
 import com.beltevik.dingxiaoyu.api.Api
+import com.beltevik.dingxiaoyu.api.HttpsApi
 import com.beltevik.dingxiaoyu.databinding.ActivityLoginBinding
 import com.beltevik.dingxiaoyu.util.ToastIconUtils
 import com.beltevik.dingxiaoyu.view.PrivacyAgreementManager
@@ -69,7 +70,7 @@ open class LoginActivity : BaseActivity() {
                 startActivity(
                     WebViewActivity.createIntent(
                         this,
-                        "用户服务协议", "https://apiserver.example" + Api.agreement
+                        "用户服务协议", HttpsApi.BASE_URL + Api.agreement
                     )
                 )
             }
@@ -82,7 +83,7 @@ open class LoginActivity : BaseActivity() {
                 startActivity(
                     WebViewActivity.createIntent(
                         this,
-                        "隐私协议", "https://apiserver.example" + Api.privacy
+                        "隐私协议", HttpsApi.BASE_URL + Api.privacy
                     )
                 )
             }.create()

@@ -68,7 +68,7 @@ class MultiMimeticLoginAuthenticationActivity : BaseActivity() {
                         .setReadNumber("51647897")
                         .build())
                     .build(),
-                object : RMRecordVideoResultCallback() {
+                object : RMRecordVideoResultCallback {
                     override fun onFailure(e: RecorderManagerException) {
                     }
 

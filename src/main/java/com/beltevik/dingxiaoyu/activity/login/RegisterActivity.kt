@@ -15,6 +15,7 @@ import com.beltevik.dingxiaoyu.activity.authentication.FaceType
 import com.beltevik.dingxiaoyu.activity.login.controller.RegisterController
 import com.beltevik.dingxiaoyu.activity.login.viewmodel.LoginViewModel
 import com.beltevik.dingxiaoyu.api.Api
+import com.beltevik.dingxiaoyu.api.HttpsApi
 import com.beltevik.dingxiaoyu.databinding.ActivityRegisterBinding
 import com.beltevik.dingxiaoyu.util.ToastIconUtils
 import com.beltevik.library.base.BaseActivity
@@ -69,7 +70,7 @@ class RegisterActivity : BaseActivity() {
                 startActivity(
                     com.beltevik.library.ui.WebViewActivity.createIntent(
                         this, "用户服务协议",
-                        "https://api.example" + Api.agreement
+                        HttpsApi.BASE_URL + Api.agreement
                     )
                 )
             }
@@ -80,7 +81,7 @@ class RegisterActivity : BaseActivity() {
                 startActivity(
                     com.beltevik.library.ui.WebViewActivity.createIntent(
                         this, "隐私协议",
-                        "https://api.example" + Api.privacy
+                        HttpsApi.BASE_URL + Api.privacy
                     )
                 )
             }

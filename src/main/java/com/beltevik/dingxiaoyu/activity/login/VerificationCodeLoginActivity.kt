@@ -21,6 +21,7 @@ import com.beltevik.dingxiaoyu.activity.MainActivity
 import com.beltevik.dingxiaoyu.activity.login.controller.VerificationCodeLoginController
 import com.beltevik.dingxiaoyu.activity.login.viewmodel.LoginViewModel
 import com.beltevik.dingxiaoyu.api.Api
+import com.beltevik.dingxiaoyu.api.HttpsApi
 import com.beltevik.dingxiaoyu.util.ToastIconUtils
 import com.beltevik.library.ui.WebViewActivity
 import com.beltevik.library.util.LoginDataManager
@@ -101,7 +102,7 @@ class VerificationCodeLoginActivity : LoginActivity() {
                     WebViewActivity.createIntent(
                         this,
                         "用户服务协议",
-                        "https://apiserver.example${Api.agreement}"
+                        HttpsApi.BASE_URL + Api.agreement
                     )
                 )
             }
@@ -120,7 +121,7 @@ class VerificationCodeLoginActivity : LoginActivity() {
                     WebViewActivity.createIntent(
                         this,
                         "隐私协议",
-                        "https://apiserver.example${Api.privacy}"
+                        HttpsApi.BASE_URL + Api.privacy
                     )
                 )
             }

@@ -156,7 +156,7 @@ class AccountInformationActivity : BaseActivity() {
                 // signature dialogs later read only fields from the latest server response.
                 LoginDataManager.clearUserInfo()
                 LoginDataManager.addUserInfo(it)
-                mController.setMPersonalInformation(it)
+                mController.mPersonalInformation = it
                 // Row indices 0 to 2 must match the order rows are added in initView; row 3
                 // (change password) is never rewritten here.
                 mBinding.headerView.adapter.setData(0, MyItemBean("头像", headSculpture = it.headSculpture))

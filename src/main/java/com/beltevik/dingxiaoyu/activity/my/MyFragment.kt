@@ -17,6 +17,7 @@ import com.beltevik.dingxiaoyu.activity.login.LoginActivity
 import com.beltevik.dingxiaoyu.activity.my.bean.MyItemBean
 import com.beltevik.dingxiaoyu.activity.my.viewmodel.MyViewModel
 import com.beltevik.dingxiaoyu.api.Api
+import com.beltevik.dingxiaoyu.api.HttpsApi
 import com.beltevik.dingxiaoyu.databinding.FragmentMyBinding
 import com.beltevik.dingxiaoyu.dialog.TaskApprovalDialog
 import com.beltevik.dingxiaoyu.view.dialog.CustomDialog
@@ -182,7 +183,7 @@ class MyFragment : BaseFragment() {
                     3 -> {
                         startActivity(
                             WebViewActivity.createIntent(
-                                requireContext(), "用户服务协议", "https://api.appserver.example" +
+                                requireContext(), "用户服务协议", HttpsApi.BASE_URL +
                                         "/ser_pro/agreement.html"
                             )
                         )
@@ -191,7 +192,7 @@ class MyFragment : BaseFragment() {
                     4 -> {
                         startActivity(
                             WebViewActivity.createIntent(
-                                requireContext(), "隐私协议", "https://api.appserver.example/ser_pro/privacy.html"
+                                requireContext(), "隐私协议", HttpsApi.BASE_URL + "/ser_pro/privacy.html"
                             )
                         )
                     }
@@ -220,7 +221,7 @@ class MyFragment : BaseFragment() {
                             })
                         }
                         XUpdate.newBuild(context).apply {
-                            updateUrl("https://api.appserver.example${Api.updateUrl}")
+                            updateUrl(HttpsApi.BASE_URL + Api.updateUrl)
                             // Manual mode, because the user asked for this check explicitly.
                             isAutoMode(false)
                             updateParser(updateParser)

@@ -1,5 +1,6 @@
 package com.beltevik.dingxiaoyu.activity.authentication.controller
 
+import com.beltevik.dingxiaoyu.api.HttpsApi
 import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.PermissionUtils
@@ -88,7 +89,7 @@ class FaceAuthenticationController(private val mActivity: FaceAuthenticationActi
             soPath["so_path1"] =  mActivity.filesDir.absolutePath + "/libmegface.so"
             soPath["so_path2"] =  mActivity.filesDir.absolutePath + "/libMegActionFmpJni.so"
             megLiveManager?.preDetect(mActivity, item.token, "zh",
-                    "https://api.megvii.com", modelPath, soPath, object : PreCallback{
+                    HttpsApi.BIZTOKEN_URL, modelPath, soPath, object : PreCallback{
                 override fun onPreStart() {
                     mViewModel.uiState.value = UiState.LoadComplete
                 }

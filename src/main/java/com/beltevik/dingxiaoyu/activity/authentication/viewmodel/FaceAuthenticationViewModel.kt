@@ -1,5 +1,6 @@
 package com.beltevik.dingxiaoyu.activity.authentication.viewmodel
 
+import com.beltevik.dingxiaoyu.api.HttpsApi
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.beltevik.dingxiaoyu.activity.authentication.bean.BizTokenBean
@@ -57,7 +58,7 @@ class FaceAuthenticationViewModel : BaseViewModel() {
         val result =
                 callRequest {
                     handlerResponse(
-                            RetrofitFactory("https://api.megvii.com").service.onMeLive(
+                            RetrofitFactory(HttpsApi.BIZTOKEN_URL).service.onMeLive(
                                     MegLiveHelper.sign,
                                     "hmac_sha1",
                                     livenessType,
@@ -94,7 +95,7 @@ class FaceAuthenticationViewModel : BaseViewModel() {
         val result = withContext(Dispatchers.IO) {
             callRequest {
                 handlerResponse(
-                        RetrofitFactory("https://api.megvii.com").service.onMeLiveVerify(
+                        RetrofitFactory(HttpsApi.BIZTOKEN_URL).service.onMeLiveVerify(
                                 MegLiveHelper.sign?.textPart(),
                                 "hmac_sha1".textPart(),
                                 bizToken?.textPart(),

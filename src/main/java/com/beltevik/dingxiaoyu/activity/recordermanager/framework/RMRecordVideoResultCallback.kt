@@ -14,7 +14,7 @@ interface RMRecordVideoResultCallback {
     fun onResponseRecordVideoResult(info: RecordVideoResultInfo)
 
     /**
-     * The exception may be null, so handlers cannot assume a cause is available.
+     * 录像失败或取消，e 说明原因
      */
-    fun onFailure(e: RecorderManagerException?)
+    fun onFailure(e: RecorderManagerException)
 }

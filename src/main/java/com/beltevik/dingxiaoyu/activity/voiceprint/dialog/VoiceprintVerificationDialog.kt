@@ -111,7 +111,7 @@ class VoiceprintVerificationDialog : DialogFragment(), IView {
         mBinding.lifecycleOwner = this
         refreshUiState(mViewModel.uiState)
         refreshUiState(mFaceViewModel.uiState)
-        mController.setRecordManager(recordManager)
+        mController.recordManager = recordManager
         return mBinding.root
     }
 

@@ -1,0 +1,55 @@
+package com.beltevik.dingxiaoyu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.beltevik.dingxiaoyu.R;
+
+/**
+ * Binding for R.layout.to_reviewed_list_item_view (to-be-reviewed row): no bound views and no variables.
+ */
+public abstract class ToReviewedListItemViewBinding extends ViewDataBinding {
+  protected ToReviewedListItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ToReviewedListItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ToReviewedListItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ToReviewedListItemViewBinding>inflateInternal(inflater, R.layout.to_reviewed_list_item_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ToReviewedListItemViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ToReviewedListItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ToReviewedListItemViewBinding>inflateInternal(inflater, R.layout.to_reviewed_list_item_view, null, false, component);
+  }
+
+  public static ToReviewedListItemViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ToReviewedListItemViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ToReviewedListItemViewBinding)bind(component, view, R.layout.to_reviewed_list_item_view);
+  }
+}

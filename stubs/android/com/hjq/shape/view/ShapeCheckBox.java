@@ -1,0 +1,12 @@
+/* Stand-in for ShapeView (com.hjq.shape), not served here: only the members this app calls. */
+package com.hjq.shape.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+public class ShapeCheckBox extends AppCompatCheckBox {
+    public ShapeCheckBox(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
