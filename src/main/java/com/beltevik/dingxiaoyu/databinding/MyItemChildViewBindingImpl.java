@@ -116,8 +116,8 @@ public class MyItemChildViewBindingImpl extends MyItemChildViewBinding {
                 if (item != null) {
                     // read item.itemTitle
                     itemItemTitle = item.getItemTitle();
-                    // read item.content
-                    itemContent = item.getContent();
+                    // read item.value
+                    itemContent = item.getValue();
                     // read item.isPermission
                     itemIsPermission = item.isPermission();
                     // read item.headerImg

@@ -52,7 +52,7 @@ class CalendarPickerPopView(context: Context): BottomPopupView(context),IView {
     }
 
     override fun setupData() {
-        (context as? BaseActivity<*,*>)?.let {
+        (context as? BaseActivity)?.let {
             mBinding?.lifecycleOwner = it
         }
     }

@@ -27,7 +27,7 @@ fun File.imagePart(): MultipartBody.Part {
 /**
  * 音频上传 Part
  */
-fun File.filePart(name: String = "file"): MultipartBody.Part? {
+fun File.filePart(name: String = "file"): MultipartBody.Part {
     // 创建RequestBody
     val requestBody = this.asRequestBody(("audio/${FileUtils.getFileExtension(this)}").toMediaTypeOrNull())
     // 创建并返回MultipartBody.Part对象

@@ -56,9 +56,7 @@ object AudioUtils {
                     val writer = TimeUtils.millis2String(cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_ADDED)))
 //            过期时间
                     val descriptionsReceived = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_EXPIRES))
-                    // The bean's fields do not line up with their names: the title goes in as
-                    // singer and the date added as songSinglePerson.
-                    val audio = AudioFileRecognitionBean(songName = song, songSinger = singer, songDuration = duration, songAlbumArtist = artist, songAlbum = album, songYear = year, type = type, songSize = size, songAbsoluteFilePath = absoluteFile, songSinglePerson = writer, ReceivedVideoDegrees = descriptionsReceived)
+                    val audio = AudioFileRecognitionBean(fileName = song, title = singer, duration = duration, singer = artist, album = album, year = year, type = type, size = size, fileUrl = absoluteFile, dateAdded = writer, dateExpires = descriptionsReceived)
                     list.add(audio)
                 }
             }

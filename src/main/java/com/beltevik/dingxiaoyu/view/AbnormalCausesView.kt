@@ -18,7 +18,7 @@ class AbnormalCausesView @JvmOverloads constructor(context: Context, attrs: Attr
     init {
         // Only a BaseActivity host becomes lifecycle owner; other contexts leave LiveData bindings
         // inactive.
-        if (context is BaseActivity<*, *>) {
+        if (context is BaseActivity) {
             mBinding.lifecycleOwner = context
         }
         // Reading root forces the lazy inflation before the list is set up.

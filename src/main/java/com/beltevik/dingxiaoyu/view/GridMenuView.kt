@@ -56,6 +56,6 @@ class GridMenuView @JvmOverloads constructor(
         mAdapter.setList(data)
     }
 
-    fun getAdapter() = mAdapter
+    val adapter get() = mAdapter
 
 }

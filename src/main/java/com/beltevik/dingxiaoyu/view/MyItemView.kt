@@ -46,7 +46,7 @@ class MyItemView @JvmOverloads constructor(
     /**
      * Callers fill the list through this adapter, because the view sets no data itself.
      */
-    fun getAdapter() = mAdapter
+    val adapter get() = mAdapter
 
     override fun setupCode() {
 

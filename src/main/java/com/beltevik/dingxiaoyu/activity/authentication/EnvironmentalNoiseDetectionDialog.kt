@@ -104,7 +104,7 @@ class EnvironmentalNoiseDetectionDialog : DialogFragment(), IView {
         savedInstanceState: Bundle?
     ): View {
         mBinding.lifecycleOwner = viewLifecycleOwner
-        refreshUiState(this, mViewModel.uiState)
+        refreshUiState(mViewModel.uiState)
         return mBinding.root
     }
 

@@ -19,6 +19,7 @@ import com.beltevik.dingxiaoyu.activity.login.ImproveIdentityInfoType
 import com.beltevik.dingxiaoyu.activity.login.viewmodel.LoginViewModel
 import com.beltevik.dingxiaoyu.activity.voiceprint.utils.VoiceprintActivityHelper
 import com.beltevik.dingxiaoyu.databinding.FragmentHomeBinding
+import com.beltevik.dingxiaoyu.ext.refreshUiState
 import com.beltevik.dingxiaoyu.view.dialog.CustomDialog
 import com.beltevik.library.base.BaseFragment
 import com.beltevik.library.model.UiState

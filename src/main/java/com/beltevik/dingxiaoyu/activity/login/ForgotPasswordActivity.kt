@@ -34,7 +34,7 @@ class ForgotPasswordActivity : ForgotPasswordVerificationActivity() {
         // Runs after super.onCreate, so this layout replaces whatever the parent set.
         setContentView(mBinding.root, true)
         mBinding.lifecycleOwner = this
-        refreshUiState(uiState = mViewModel.uiState)
+        refreshUiState(mViewModel.uiState)
         // initData runs before initView here, the reverse of the parent, so phone and code are
         // read before the fields are relabelled.
         initData()

@@ -30,7 +30,7 @@ open class ForgotPasswordVerificationActivity : BaseActivity() {
         // The controller gets the binding before any clicks, so its countdown can update the
         // views.
         mController.setViewBinding(mBinding)
-        refreshUiState(uiState = mViewModel.uiState)
+        refreshUiState(mViewModel.uiState)
         initView()
         initData()
         initEvent()
@@ -54,7 +54,7 @@ open class ForgotPasswordVerificationActivity : BaseActivity() {
             KeyboardUtils.hideSoftInput(this)
 
             // Early return while isCountdownEnd() is true, so no new code is requested then.
-            if (mController.isCountdownEnd()) return@setOnClickListener
+            if (mController.isCountdownEnd) return@setOnClickListener
 
             if (!RegexUtils.isMobileSimple(mBinding.userPhoneEt.text.toString())) {
                 ToastIconUtils.showShortWarning("请输入正确的手机号码")

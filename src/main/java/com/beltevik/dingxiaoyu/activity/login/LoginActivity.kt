@@ -57,7 +57,7 @@ open class LoginActivity : BaseActivity() {
     override fun getIsOverlapHeading(): Boolean = true
 
     override fun initView() {
-        headerTitle = "登录"
+        setHeaderTitle("登录")
         setUnderlineVisible(false)
         SpanUtils.with(mBinding.userAgreementTv)
             .append("登录即表示已同意")
@@ -172,8 +172,8 @@ open class LoginActivity : BaseActivity() {
                 return@setOnClickListener
             }
             mViewModel.loginWithPwd(
-                loginPwd = mBinding.userPasswordEt.text.toString(),
-                loginCount = mBinding.userPhoneEt.text.toString()
+                password = mBinding.userPasswordEt.text.toString(),
+                phone = mBinding.userPhoneEt.text.toString()
             )
         }
 

@@ -55,7 +55,7 @@ class LoginPhoneNumActivity : BaseActivity() {
         refreshUiState(mLoginViewModel.uiState)
 
         // Gives the controller the binding before any click handler can start a countdown.
-        mController.setMPhoneBinding(mBinding)
+        mController.mPhoneBinding = mBinding
         initData()
         initView()
         initEvent()
@@ -107,7 +107,7 @@ class LoginPhoneNumActivity : BaseActivity() {
             KeyboardUtils.hideSoftInput(this)
             // Returns early depending on the controller's countdown state, before the number is
             // checked, so no new SMS is sent then.
-            if (mController.isCountdownEnd()) return@setOnClickListener
+            if (mController.isCountdownEnd) return@setOnClickListener
             if (!RegexUtils.isMobileSimple(mBinding.userPhoneEt.text.toString())) {
                 ToastIconUtils.showLongWarning("请输入正确的手机号码")
                 return@setOnClickListener

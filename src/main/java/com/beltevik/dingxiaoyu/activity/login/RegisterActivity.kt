@@ -42,7 +42,7 @@ class RegisterActivity : BaseActivity() {
         // The UI state is applied before the controller gets the binding, so anything
         // refreshUiState touches must not depend on the controller.
         refreshUiState(mViewModel.uiState)
-        mController.setMBinding(mBinding)
+        mController.mBinding = mBinding
         initData()
         initView()
         initEvent()
@@ -110,7 +110,7 @@ class RegisterActivity : BaseActivity() {
             // An SMS is requested only while isCountdownEnd() returns false; the controller's
             // meaning of that flag decides whether taps are throttled, so check it before
             // inverting this test.
-            if (!mController.isCountdownEnd()) {
+            if (!mController.isCountdownEnd) {
                 if (!RegexUtils.isMobileSimple(mBinding.userPhoneEt.text.toString())) {
                     ToastIconUtils.showLongWarning("请输入正确的手机号码")
                     return@setOnClickListener

@@ -167,7 +167,7 @@ class VoiceprintVerificationActivity : BaseActivity() {
                 }
             }
         }
-        mLoginViewModel.getLoginUserData().observe(this) {
+        mLoginViewModel.loginUserData.observe(this) {
             // The stored user data is cleared before the new login is added. The login screens are
             // closed so that Back does not return to them.
             it?.let {

@@ -69,7 +69,7 @@ class AccountInformationActivity : BaseActivity() {
     override fun initView() {
         setWhiteToolbar("账户资料")
         // These placeholder rows are overwritten once profile data arrives.
-        mBinding.headerView.adapter.addData(MyItemBean("头像", headSculpture = R.drawable.defult_header_icon))
+        mBinding.headerView.adapter.addData(MyItemBean("头像", headerImg = R.drawable.defult_header_icon))
         mBinding.headerView.adapter.addData(MyItemBean("昵称", value = "用户昵称"))
         mBinding.headerView.adapter.addData(MyItemBean("个性签名", value = "这个人什么都没写"))
         mBinding.headerView.adapter.addData(MyItemBean("修改密码", value = ""))
@@ -95,8 +95,8 @@ class AccountInformationActivity : BaseActivity() {
                                 // The camera result and the single-selection gallery result both
                                 // go to the same onSelectImage handler; cancelling does nothing.
                                 0 -> PictureSelector.create(this@AccountInformationActivity).openCamera(SelectMimeType.ofImage())
-                                    .forResult(object : OnResultCallbackListener<LocalMedia?> {
-                                        override fun onResult(result: ArrayList<LocalMedia?>) {
+                                    .forResult(object : OnResultCallbackListener<LocalMedia> {
+                                        override fun onResult(result: ArrayList<LocalMedia>) {
                                             mController.onSelectImage(result)
                                         }
 
@@ -107,8 +107,8 @@ class AccountInformationActivity : BaseActivity() {
                                     PictureSelector.create(this@AccountInformationActivity).openGallery(SelectMimeType.ofImage())
                                         .setSelectionMode(SelectModeConfig.SINGLE)
                                         .setImageEngine(GlideEngine.createGlideEngine())
-                                        .forResult(object : OnResultCallbackListener<LocalMedia?> {
-                                            override fun onResult(result: ArrayList<LocalMedia?>) {
+                                        .forResult(object : OnResultCallbackListener<LocalMedia> {
+                                            override fun onResult(result: ArrayList<LocalMedia>) {
                                                 mController.onSelectImage(result)
                                             }
 
@@ -159,7 +159,7 @@ class AccountInformationActivity : BaseActivity() {
                 mController.mPersonalInformation = it
                 // Row indices 0 to 2 must match the order rows are added in initView; row 3
                 // (change password) is never rewritten here.
-                mBinding.headerView.adapter.setData(0, MyItemBean("头像", headSculpture = it.headSculpture))
+                mBinding.headerView.adapter.setData(0, MyItemBean("头像", headerImg = it.headSculpture))
                 mBinding.headerView.adapter.setData(1, MyItemBean("昵称", value = it.userName))
                 // A null signature falls back to the same placeholder text used before the first
                 // load.
@@ -172,7 +172,7 @@ class AccountInformationActivity : BaseActivity() {
                 // the observer above rather than from the value just typed.
                 mViewModel.getBasicInformation(info?.phone)
             // Flags the home screen to reload so it shows the new profile data.
-            setHomeRefresh(true)
+            isHomeRefresh = true
         }
         mViewModel.mLogOffData.observe(this) {
             // Only an explicit true counts as a completed log-off; false or null leaves the user

@@ -20,6 +20,7 @@ import com.beltevik.dingxiaoyu.api.Api
 import com.beltevik.dingxiaoyu.api.HttpsApi
 import com.beltevik.dingxiaoyu.databinding.FragmentMyBinding
 import com.beltevik.dingxiaoyu.dialog.TaskApprovalDialog
+import com.beltevik.dingxiaoyu.ext.refreshUiState
 import com.beltevik.dingxiaoyu.view.dialog.CustomDialog
 import com.beltevik.dingxiaoyu.xUpdateWith.XupdateCustomUpdateParser
 import com.beltevik.library.base.BaseActivity
@@ -198,9 +199,9 @@ class MyFragment : BaseFragment() {
                     }
 
                     5 -> {
-                        TaskApprovalDialog.newInstance(context).run {
-                            setTitle_2("意见反馈")
-                            setHint_2("请输入意见反馈")
+                        TaskApprovalDialog.newInstance(requireContext()).run {
+                            setTitle("意见反馈")
+                            setHint("请输入意见反馈")
                             show()
                         }
                     }

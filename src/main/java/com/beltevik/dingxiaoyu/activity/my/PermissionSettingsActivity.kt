@@ -62,15 +62,15 @@ class PermissionSettingsActivity : BaseActivity() {
     override fun initObserver() {
         val adapter = mBinding.headerItem1.adapter
         adapter.data[0].run {
-            setPermission(PermissionUtils.isGranted("CAMERA"))
+            isPermission = PermissionUtils.isGranted("CAMERA")
             adapter.setData(0,this)
         }
         adapter.data[1].run {
-            setPermission(PermissionUtils.isGranted("MICROPHONE"))
+            isPermission = PermissionUtils.isGranted("MICROPHONE")
             adapter.setData(1,this)
         }
         adapter.data[2].run {
-            setPermission(PermissionUtils.isGranted("STORAGE"))
+            isPermission = PermissionUtils.isGranted("STORAGE")
             adapter.setData(2,this)
         }
     }

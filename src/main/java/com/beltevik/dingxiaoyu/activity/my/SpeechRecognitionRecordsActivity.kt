@@ -89,7 +89,7 @@ class SpeechRecognitionRecordsActivity : BaseActivity() {
                     //  判断是否以及点击了多选
                     if (mController.isShowMultiple) {
                         mAdapter.data.forEach {
-                            it.showMultiple = false
+                            it.isShowMultiple = false
                             it.isMultiple = false
                         }
                         // setList is given the same list so the adapter rebinds every row with the
@@ -100,7 +100,7 @@ class SpeechRecognitionRecordsActivity : BaseActivity() {
                         dismissProgressDialog()
                     } else {
                         mAdapter.data.forEach {
-                            it.showMultiple = true
+                            it.isShowMultiple = true
                         }
                         mAdapter.setList(mAdapter.data)
                         mController.isShowMultiple = true

@@ -63,7 +63,7 @@ class FileAudioPlaybackActivity : BaseActivity() {
         audioFileRecognitions?.let { it ->
             setHeaderTitle(it.fileName)
             // A null fileUrl passes file = null to the upload rather than skipping the call.
-            mViewModel.voiceToText(type = "1", file = it.fileUrl?.let { url -> File(url) })
+            mViewModel.voiceToText(voiceToTextType = "1", file = it.fileUrl?.let { url -> File(url) })
         }
     }
 
@@ -108,7 +108,7 @@ class FileAudioPlaybackActivity : BaseActivity() {
         audioFileRecognitions = intent.getSerializableExtra(PARAM_FILE_AUDIO_BEAN_ITEM) as AudioFileRecognitionBean?
         audioFileRecognitions?.let { it ->
             setHeaderTitle(it.fileName)
-            mViewModel.voiceToText(type = "1", file = it.fileUrl?.let { url -> File(url) })
+            mViewModel.voiceToText(voiceToTextType = "1", file = it.fileUrl?.let { url -> File(url) })
         }
     }
 
@@ -120,7 +120,7 @@ class FileAudioPlaybackActivity : BaseActivity() {
                  * 下拉刷新
                  */
                 mController.pageNo = 1
-                mViewModel.getVoiceToTextRegister(mController.pageNo, isShowLoading = false)
+                mViewModel.getVoiceToTextRegister(mController.pageNo, isLoading = false)
             }
 
             refreshLayout.setOnLoadmoreListener {
@@ -129,7 +129,7 @@ class FileAudioPlaybackActivity : BaseActivity() {
                  */
                 mController.pageNo++
                 if (mController.pageNo <= mController.pageNoTotal) {
-                    mViewModel.getVoiceToTextRegister(mController.pageNo, isShowLoading = false)
+                    mViewModel.getVoiceToTextRegister(mController.pageNo, isLoading = false)
                 } else {
                     /**
                      * 没有更多页
@@ -168,7 +168,7 @@ class FileAudioPlaybackActivity : BaseActivity() {
             // A successful upload always reloads the list at the current pageNo. That is page 1
             // unless the user has already paged.
             if (it != null) {
-                mViewModel.getVoiceToTextRegister(mController.pageNo, isShowLoading = true)
+                mViewModel.getVoiceToTextRegister(mController.pageNo, isLoading = true)
             }
         }
 
@@ -186,9 +186,9 @@ class FileAudioPlaybackActivity : BaseActivity() {
                          * 第一页
                          */
                         mAdapter.data.clear()
-                        // Only the first record of page 1 gets firstData. Records added from later
+                        // Only the first record of page 1 gets isFirstData. Records added from later
                         // pages are left unmarked.
-                        records.firstOrNull()?.firstData = true
+                        records.firstOrNull()?.isFirstData = true
                         mAdapter.setList(records)
                         mBinding.refreshLayout.finishRefresh()
                         // Load-more is enabled only when there is more than one page. It is turned

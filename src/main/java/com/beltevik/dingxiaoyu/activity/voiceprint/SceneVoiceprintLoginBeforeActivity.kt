@@ -47,7 +47,7 @@ class SceneVoiceprintLoginBeforeActivity : BaseActivity() {
             PermissionHelper().onApplyPermission(this@SceneVoiceprintLoginBeforeActivity) {
                 EnvironmentalNoiseDetectionActivity.startAct(
                     this,
-                    funcName = "声纹登录"
+                    title = "声纹登录"
                 ) {
                     // This runs only after the noise check passes, and it passes the bank login
                     // type to the voiceprint screen.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
+import com.beltevik.dingxiaoyu.activity.voiceprint.dialog.ARG_MONEY
 import com.beltevik.dingxiaoyu.databinding.ActivityVoicePaymentSuccessfulBinding
 import com.beltevik.library.base.BaseActivity
 import java.math.BigDecimal

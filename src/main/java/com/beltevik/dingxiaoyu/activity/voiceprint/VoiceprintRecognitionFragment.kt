@@ -18,6 +18,7 @@ import com.beltevik.dingxiaoyu.activity.voiceprint.bean.GridMenuBean
 import com.beltevik.dingxiaoyu.activity.voiceprint.bean.VoiceprintRecognitionBean
 import com.beltevik.dingxiaoyu.activity.voiceprint.utils.VoiceprintActivityHelper
 import com.beltevik.dingxiaoyu.databinding.FragmentVoiceprintRecognitionBinding
+import com.beltevik.dingxiaoyu.ext.refreshUiState
 import com.beltevik.dingxiaoyu.view.dialog.CustomDialog
 import com.beltevik.library.base.BaseFragment
 import com.beltevik.library.util.LoginDataManager

@@ -290,8 +290,8 @@ class HomeAdapter(
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 val itemBinding = DataBindingUtil.getBinding<HomeMenuTitleItemViewBinding>(holder.itemView)
                 itemBinding?.let {
-                    // The subtitle row only shows item.title and has no click handling.
-                    itemBinding.itemTitleTv.text = item.title
+                    // The subtitle row only shows item.tipStr and has no click handling.
+                    itemBinding.itemTitleTv.text = item.tipStr
                 }
             }
 

@@ -10,7 +10,7 @@ import com.beltevik.dingxiaoyu.R
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-class HomeBannerAdapter(imageUrl: List<String>) : BannerImageAdapter<String>(imageUrl) {
+class HomeBannerAdapter(imageUrl: List<String>?) : BannerImageAdapter<String>(imageUrl) {
     override fun onBindView(holder: BannerImageHolder?, data: String?, position: Int, size: Int) {
         holder?.let {
             // Glide is tied to the item view so the load follows that view's lifecycle and is

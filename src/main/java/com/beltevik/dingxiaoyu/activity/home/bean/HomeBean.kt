@@ -28,5 +28,5 @@ data class HomeBean(
     var news: List<KeyInformationBean>? = null,          //最新资讯
     var new: KeyInformationBean? = null,      //最新更新
     var bannerUrl: List<String>? = null,
-    var title: String? = null
+    var tipStr: String? = null
 ) : MultiItemEntity

@@ -9,8 +9,8 @@ import com.beltevik.dingxiaoyu.network.handlerResponse
  * Sends the phone number and code to the user-info endpoint and returns the parsed result.
  */
 internal class GetUserInfoCall(
-    private val phone: String,
-    private val code: String
+    private val phone: String?,
+    private val code: String?
 ) {
 
     suspend operator fun invoke(): BaseResult<IDCardInfo> {

@@ -6,8 +6,8 @@ import com.beltevik.dingxiaoyu.network.callRequest
 import kotlinx.coroutines.CoroutineScope
 
 internal class GetUserInfoRequest(
-    private val phone: String,
-    private val code: String
+    private val phone: String?,
+    private val code: String?
 ) {
 
     /**

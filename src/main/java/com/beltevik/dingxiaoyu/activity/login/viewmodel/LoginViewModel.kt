@@ -43,8 +43,8 @@ class LoginViewModel : BaseViewModel() {
         val response = withContext(Dispatchers.IO) {
             // The arguments go in a different order from this method's parameters (result, type
             // and vadFile come before failReason and mp4File). Keep them matched to
-            // requestLoginWithMultimodal's own order when editing.
-            requestLoginWithMultimodal(
+            // MultimodalLoginRequest's own order when editing.
+            MultimodalLoginRequest(
                 base64ImgStr,
                 certificateNumber,
                 code,
@@ -55,7 +55,7 @@ class LoginViewModel : BaseViewModel() {
                 vadFile,
                 failReason,
                 mp4File
-            )
+            ).run { invoke() }
         }
         response.onSuccess {
             uiState.value = UiState.LoadComplete
@@ -76,7 +76,7 @@ class LoginViewModel : BaseViewModel() {
     fun loginWithPwd(password: String? = null, phone: String? = null) = launchUI {
         uiState.value = UiState.Loading
         val response = withContext(Dispatchers.IO) {
-            requestLoginWithPwd(password, phone)
+            loginWithPwdCall(password, phone)
         }
         response.onSuccess {
             uiState.value = UiState.LoadComplete
@@ -90,7 +90,7 @@ class LoginViewModel : BaseViewModel() {
     fun loginWithSms(code: String? = null, phone: String? = null) = launchUI {
         uiState.value = UiState.Loading
         val response = withContext(Dispatchers.IO) {
-            requestLoginWithSms(code, phone)
+            loginWithSmsCall(code, phone)
         }
         response.onSuccess {
             uiState.value = UiState.LoadComplete
@@ -109,7 +109,7 @@ class LoginViewModel : BaseViewModel() {
     ) = launchUI {
         uiState.value = UiState.Loading
         val response = withContext(Dispatchers.IO) {
-            requestLoginWithVoice(code, phone, type, voiceFile)
+            loginWithVoiceCall(code, phone, type, voiceFile)
         }
         response.onSuccess {
             uiState.value = UiState.LoadComplete
@@ -123,7 +123,7 @@ class LoginViewModel : BaseViewModel() {
     fun sendSms(phone: String? = null, type: String? = null) = launchUI {
         uiState.value = UiState.Loading
         val response = withContext(Dispatchers.IO) {
-            requestSendSms(phone, type)
+            sendSmsCall(phone, type)
         }
         response.onSuccess {
             uiState.value = UiState.LoadComplete
@@ -141,7 +141,7 @@ class LoginViewModel : BaseViewModel() {
     fun sendMessage(phone: String? = null) = launchUI {
         uiState.value = UiState.Loading
         val response = withContext(Dispatchers.IO) {
-            requestSendMessage(phone)
+            sendMessageCall(phone)
         }
         response.onSuccess {
             uiState.value = UiState.LoadComplete
@@ -160,7 +160,7 @@ class LoginViewModel : BaseViewModel() {
     ) = launchUI {
         uiState.value = UiState.Loading
         val response = withContext(Dispatchers.IO) {
-            requestVerifyPhoneNumber(password, phone, userName, verifyCode)
+            verifyPhoneNumberCall(password, phone, userName, verifyCode)
         }
         response.onSuccess {
             uiState.value = UiState.LoadComplete
@@ -179,7 +179,7 @@ class LoginViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {
                 // phone is passed before newPassword, which differs from this method's parameter
                 // order.
-                requestResetPwd(code, phone, newPassword)
+                resetPwdCall(code, phone, newPassword)
             }
             response.onSuccess {
                 uiState.value = UiState.LoadComplete
@@ -193,7 +193,7 @@ class LoginViewModel : BaseViewModel() {
     fun getUserInfo(phone: String? = null, code: String? = null) = launchUI {
         uiState.value = UiState.Loading
         val response = withContext(Dispatchers.IO) {
-            requestUserInfo(phone, code)
+            GetUserInfoRequest(phone, code).run { invoke() }
         }
         response.onSuccess {
             uiState.value = UiState.LoadComplete
@@ -210,7 +210,7 @@ class LoginViewModel : BaseViewModel() {
     fun getValidatePInfo(certificateNumber: String, name: String) = launchUI {
         uiState.value = UiState.Loading
         val response = withContext(Dispatchers.IO) {
-            requestValidatePInfo(certificateNumber, name)
+            ValidatePInfoRequest(certificateNumber, name).run { invoke() }
         }
         response.onSuccess {
             uiState.value = UiState.LoadComplete

@@ -7,10 +7,10 @@ import com.beltevik.library.model.LoginUserBean
 /**
 使用密码登录
  */
-suspend fun loginWithPwdCall(password: String, phone: String): BaseResult<LoginUserBean> {
+suspend fun loginWithPwdCall(password: String?, phone: String?): BaseResult<LoginUserBean> {
     // The request runs inside callRequest, so the caller gets its BaseResult instead of handling
     // the call directly.
     return callRequest {
-        loginWithPwdRequest(password, phone)
+        PwdLoginCall(password, phone)()
     }
 }

@@ -7,7 +7,7 @@ import com.beltevik.library.model.LoginUserBean
 /**
 使用短信登录
  */
-suspend fun loginWithSmsCall(code: String, phone: String): BaseResult<LoginUserBean> {
+suspend fun loginWithSmsCall(code: String?, phone: String?): BaseResult<LoginUserBean> {
     // The SMS request is wrapped in callRequest; call this rather than loginWithSmsRequest
     // directly.
     return callRequest {

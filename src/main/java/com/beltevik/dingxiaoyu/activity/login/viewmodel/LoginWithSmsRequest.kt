@@ -8,7 +8,7 @@ import com.beltevik.library.model.LoginUserBean
 /**
 使用短信登录
  */
-suspend fun loginWithSmsRequest(code: String, phone: String): BaseResult<LoginUserBean> {
+suspend fun loginWithSmsRequest(code: String?, phone: String?): BaseResult<LoginUserBean> {
     var service = RetrofitFactory.instance.service
     // The keys code and phone are the field names sent to loginWithSms; renaming them changes what
     // the request carries.

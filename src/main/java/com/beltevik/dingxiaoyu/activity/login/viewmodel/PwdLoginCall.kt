@@ -5,7 +5,7 @@ import com.beltevik.dingxiaoyu.network.RetrofitFactory
 import com.beltevik.dingxiaoyu.network.handlerResponse
 import com.beltevik.library.model.LoginUserBean
 
-internal class PwdLoginCall(private val password: String, private val phone: String) {
+internal class PwdLoginCall(private val password: String?, private val phone: String?) {
 
     suspend operator fun invoke(): BaseResult<LoginUserBean> {
 

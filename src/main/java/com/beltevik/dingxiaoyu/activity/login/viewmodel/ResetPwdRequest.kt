@@ -5,9 +5,9 @@ import com.beltevik.dingxiaoyu.network.RetrofitFactory
 import com.beltevik.dingxiaoyu.network.handlerResponse
 
 suspend fun resetPwdRequest(
-    code: String,
-    phone: String,
-    newPassword: String
+    code: String?,
+    phone: String?,
+    newPassword: String?
 ): BaseResult<String> {
     var service = RetrofitFactory.instance.service
     // The keys code, phone and newPassword are the field names resetPwd sends; changing one

@@ -8,7 +8,7 @@ import com.beltevik.dingxiaoyu.network.handlerResponse
  * Sends the phone as a one-entry map, so the request body key must stay "phone" as the service
  * expects.
  */
-suspend fun sendMessageRequest(phone: String): BaseResult<String> {
+suspend fun sendMessageRequest(phone: String?): BaseResult<String> {
     val response = RetrofitFactory.instance.service.sendMessage(mapOf("phone" to phone))
     return handlerResponse(response)
 }

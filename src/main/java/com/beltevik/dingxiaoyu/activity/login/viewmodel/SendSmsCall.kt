@@ -5,4 +5,4 @@ import com.beltevik.dingxiaoyu.network.callRequest
 /**
  * Same wrapping as sendMessageCall, passing phone and type through unchanged.
  */
-suspend fun sendSmsCall(phone: String,type: String) = callRequest { sendSmsRequest(phone,type) }
+suspend fun sendSmsCall(phone: String?,type: String?) = callRequest { sendSmsRequest(phone,type) }

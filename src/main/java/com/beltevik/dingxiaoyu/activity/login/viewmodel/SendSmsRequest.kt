@@ -8,7 +8,7 @@ import com.beltevik.dingxiaoyu.network.handlerResponse
  * Both values go in one map under "phone" and "type"; renaming either key changes the request
  * body.
  */
-suspend fun sendSmsRequest(phone: String,type:String): BaseResult<String> {
+suspend fun sendSmsRequest(phone: String?,type:String?): BaseResult<String> {
     val response = RetrofitFactory.instance.service.sendSms(mapOf("phone" to phone,"type" to type))
     return handlerResponse(response)
 }

@@ -5,4 +5,4 @@ import com.beltevik.dingxiaoyu.network.callRequest
 /**
  * Forwards the four Strings in the same order to verifyPhoneNumberRequest.
  */
-suspend fun verifyPhoneNumberCall(password: String,phone: String,userName: String,verifyCode: String) = callRequest { verifyPhoneNumberRequest(password,phone,userName,verifyCode) }
+suspend fun verifyPhoneNumberCall(password: String?,phone: String?,userName: String?,verifyCode: String?) = callRequest { verifyPhoneNumberRequest(password,phone,userName,verifyCode) }

@@ -8,7 +8,7 @@ import com.beltevik.dingxiaoyu.network.handlerResponse
  * Parameter order differs from nothing enforced by types; all four are Strings, so callers must
  * pass them positionally in this exact order.
  */
-suspend fun verifyPhoneNumberRequest(password: String,phone: String,userName: String,verifyCode: String): BaseResult<String> {
+suspend fun verifyPhoneNumberRequest(password: String?,phone: String?,userName: String?,verifyCode: String?): BaseResult<String> {
     val response = RetrofitFactory.instance.service.verifyPhoneNumber(
         mapOf("password" to password,
             "phone" to phone,

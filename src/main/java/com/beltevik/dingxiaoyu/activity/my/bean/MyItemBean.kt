@@ -8,5 +8,5 @@ data class MyItemBean(
     var itemTitle: String,
     var isPermission: Boolean? = null,
     var headerImg: Any? = null,
-    var content: String? = null,
+    var value: String? = null,
 )

@@ -29,7 +29,7 @@ class MyViewModel : BaseViewModel() {
     val mUpPwdData = MutableLiveData<Boolean>()
 
     //公告
-    val mNoticeData = MutableLiveData<MutableList<NoticeBean>?>()
+    val mNoticeData = MutableLiveData<List<NoticeBean>?>()
 
     fun getBasicInformation(phone: String? = null) = launchUI {
         uiState.value = UiState.Loading

@@ -26,12 +26,12 @@ class SpeechRecognitionViewModel:BaseViewModel() {
     fun getVoiceRegister(
         pageNoIdentify:Int = 1,
         pageSize : Int = 10,
-        isLoading: Boolean =false,
-        enableSetting: Boolean =false,
-        enableIdentify: Boolean =false
+        isFirst: Boolean =false,
+        isLoadmore: Boolean =false,
+        isMax: Boolean =false
     ) =  launchUI {
-        getVoiceRegisterBlock(
-            enableSetting,enableIdentify, pageNoIdentify, pageSize, this@SpeechRecognitionViewModel, isLoading
+        loadVoiceRegister(
+            isLoadmore,isMax, pageNoIdentify, pageSize, isFirst
         )
 
     }
@@ -41,11 +41,11 @@ class SpeechRecognitionViewModel:BaseViewModel() {
         pageNoText:Int = 1,
         pageSize : Int = 5,
         isLoading: Boolean =false,
-        enablePageNoEndAndEnd: Boolean =false,
-        enablePageNoText: Boolean =false
+        isEndAndEndMore: Boolean =false,
+        isTextMore: Boolean =false
     ) =  launchUI {
-        getVoiceToTextRegisterBlock(
-           enablePageNoEndAndEnd,pageNoEndAndEnd,pageSize,this@SpeechRecognitionViewModel, enablePageNoText,pageNoText,isLoading
+        runVoiceToTextRegister(
+           isEndAndEndMore,pageNoEndAndEnd,pageSize, isTextMore,pageNoText,isLoading
         )
 
     }
@@ -80,7 +80,7 @@ class SpeechRecognitionViewModel:BaseViewModel() {
     }
 
 
-    private suspend fun FlowCollector<List<SpeechRecognitionRecordsBean>>.voiceRegisterRecords(
+    suspend fun FlowCollector<List<SpeechRecognitionRecordsBean>>.emitUserInfo(
         enableSetting: Boolean
     ) {
         // When enableSetting is true, no request is made and an empty list is emitted in place of

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-suspend inline fun SpeechRecognitionViewModel.loadVoiceRegister(
+suspend fun SpeechRecognitionViewModel.loadVoiceRegister(
     enableSetting: Boolean,
     enableIdentify: Boolean,
     pageNoIdentify: Int,
@@ -17,10 +17,9 @@ suspend inline fun SpeechRecognitionViewModel.loadVoiceRegister(
 ) {
     // Upstream of the first flowOn runs on IO; onStart, onCompletion, catch and collect run in the
     // caller's context.
-    flow {
+    VoiceRegisterMapFlow(flow {
         emitUserInfo(enableSetting)
-    }.flowOn(Dispatchers.IO)
-        .voiceRegisterMap(enableIdentify, pageNoIdentify, pageSize)
+    }.flowOn(Dispatchers.IO), enableIdentify, pageNoIdentify, pageSize, this)
         .flowOn(Dispatchers.IO)
         .onStart {
             startLoading(isLoading)
@@ -31,11 +30,11 @@ suspend inline fun SpeechRecognitionViewModel.loadVoiceRegister(
         }
         .catch {
             it.printStackTrace()
-            showServiceErrorToast()
+            voiceRegisterLoadingError(isLoading, this@loadVoiceRegister, this, it)
             // The failure is rethrown wrapped, so the caller still sees it after the toast.
             throw Exception(it)
         }
         .collect {
-            collectRecords(it)
+            VoiceRegisterCollector(this@loadVoiceRegister).emit(it)
         }
 }

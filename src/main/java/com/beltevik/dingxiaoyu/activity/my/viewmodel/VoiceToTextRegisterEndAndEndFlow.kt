@@ -42,8 +42,8 @@ suspend fun FlowCollector<List<SpeechRecognitionRecordsBean>>.emitVoiceToTextReg
                 // Each record becomes a type 3 row after the header, in server order.
                 mutableRecordsList.add(
                     SpeechRecognitionRecordsBean(
-                        type = 3,
-                        records = it,
+                        itemType = 3,
+                        bean = it,
                     )
                 )
             }

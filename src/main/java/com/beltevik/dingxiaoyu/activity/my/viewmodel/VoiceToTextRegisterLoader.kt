@@ -24,22 +24,7 @@ internal suspend fun SpeechRecognitionViewModel.runVoiceToTextRegister(
 ) {
 
     val upstream = flow {
-        // A failed records request is treated as an empty page instead of an error.
-        val page: List<SpeechRecognitionRecordsBean> = if (enablePageNoEndAndEnd) {
-            val callData = callRequest {
-                recordsListRequest(pageNoEndAndEnd, pageSize)
-            }
-
-            val data = callData.getOrNull()
-
-            data?.records.orEmpty()
-        } else {
-
-            emptyList()
-        }
-
-        emit(page)
-
+        emitVoiceToTextRegister(this@runVoiceToTextRegister, enablePageNoEndAndEnd, pageNoEndAndEnd, pageSize)
     }.flowOn(Dispatchers.IO)
 
     VoiceToTextRegisterMapFlow(upstream, enablePageNoText, pageNoText, pageSize, this)

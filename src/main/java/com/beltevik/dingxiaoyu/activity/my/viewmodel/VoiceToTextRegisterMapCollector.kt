@@ -21,7 +21,7 @@ internal class VoiceToTextRegisterMapCollector(
         }
 
         val result = callRequest {
-            voiceToTextRecordRequest(flow.pageNoText, flow.pageSize)
+            requestVoiceToTextText(flow.pageNoText, flow.pageSize)
 
         }
         // A failed request shows a warning and rethrows, so the flow stops and the catch handler

@@ -10,13 +10,13 @@ import com.beltevik.dingxiaoyu.databinding.AudioFileRecognitionItemViewBinding
  * Starts with no data; items are supplied later through the adapter's data methods.
  */
 class AudioFileRecognitionAdapter :
-    BaseQuickAdapter<AudioFileRecognitionBean, BaseDataBindingHolder<AudioFileRecognitionItemViewBinding?>>(
+    BaseQuickAdapter<AudioFileRecognitionBean, BaseDataBindingHolder<AudioFileRecognitionItemViewBinding>>(
         R.layout.audio_file_recognition_item_view, null
     ) {
 
 
     override fun convert(
-        holder: BaseDataBindingHolder<AudioFileRecognitionItemViewBinding?>,
+        holder: BaseDataBindingHolder<AudioFileRecognitionItemViewBinding>,
         item: AudioFileRecognitionBean
     ) {
         //通过DataBinding的方式绑定布局

@@ -10,13 +10,13 @@ import com.beltevik.dingxiaoyu.databinding.FileAudioPlayBackItemViewBinding
  * Starts with no data; records are supplied later through the adapter's data methods.
  */
 class FileAudioPlaybackAdapter :
-    BaseQuickAdapter<VoiceToTextRecordBean, BaseDataBindingHolder<FileAudioPlayBackItemViewBinding?>>(
+    BaseQuickAdapter<VoiceToTextRecordBean, BaseDataBindingHolder<FileAudioPlayBackItemViewBinding>>(
         R.layout.file_audio_play_back_item_view, null
     ) {
 
 
     override fun convert(
-        holder: BaseDataBindingHolder<FileAudioPlayBackItemViewBinding?>,
+        holder: BaseDataBindingHolder<FileAudioPlayBackItemViewBinding>,
         item: VoiceToTextRecordBean
     ) {
         //通过DataBinding的方式绑定布局

@@ -17,9 +17,9 @@ import com.beltevik.library.base.BaseActivity
 import com.beltevik.library.util.LoginDataManager
 
 object VoiceprintActivityHelper {
-    fun onActivity(mContext: Context, index: Int) { //判断按钮的跳转页面
-        // Any index other than 0–7 does nothing.
-        when (index) {
+    fun onActivity(mContext: Context?, type: Int) { //判断按钮的跳转页面
+        // Any type other than 0–7 does nothing.
+        when (type) {
             0 -> {
                 // For indices 0–2, mContext must be a BaseActivity, or this cast throws
                 // ClassCastException. The next screen opens only from inside the permission
@@ -60,13 +60,13 @@ object VoiceprintActivityHelper {
             // BaseActivity cast.
             3 -> { //场景识别——登录
                 //登录前
-                SceneVoiceprintLoginBeforeActivity.startAct(mContext)
+                SceneVoiceprintLoginBeforeActivity.startAct(mContext!!)
             }
             4 -> { //场景识别——银行转账
-                VoiceprintBankTransferActivity.startAct(mContext)
+                VoiceprintBankTransferActivity.startAct(mContext!!)
             }
             5 -> { //场景识别——支付
-                VoiceprintPaymentActivity.startAct(mContext)
+                VoiceprintPaymentActivity.startAct(mContext!!)
             }
             6 -> {  //活体检测
                 // The dialog appears only when getUserInfo() returns null; the other two checks
@@ -87,7 +87,7 @@ object VoiceprintActivityHelper {
                     // The name and certificate come from getUserInfo() and the phone from
                     // getUserData(). Each may be null and is passed as it is.
                     FaceAuthenticationActivity.startAct(
-                        mContext,
+                        mContext!!,
                         FaceType.MultiMimeticSceneRecognition,
                         LoginDataManager.getUserInfo()?.name,
                         LoginDataManager.getUserInfo()?.certificate,
@@ -109,7 +109,7 @@ object VoiceprintActivityHelper {
                         .show()
                 } else {
                     FaceAuthenticationActivity.startAct(
-                        mContext,
+                        mContext!!,
                         FaceType.OrdinaryMultiMimeticSceneRecognition,
                         LoginDataManager.getUserInfo()?.name,
                         LoginDataManager.getUserInfo()?.certificate,

@@ -24,7 +24,7 @@ class DateDaysAdapter :
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // With an empty list the adapter shows the empty layout instead of nothing.
-        setUseEmpty(true)
+        isUseEmpty = true
         setEmptyView(R.layout.base_layout_empty)
     }
 
