@@ -65,6 +65,10 @@ public class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {   // shown from a background call: hand over to the main thread
+            handler.post(this::show);
+            return this;
+        }
         if (showing) return this;
         showing = true;
         if (dialog == null) {
