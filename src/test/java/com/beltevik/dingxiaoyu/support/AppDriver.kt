@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.beltevik.dingxiaoyu.activity.MainActivity
+import com.beltevik.dingxiaoyu.network.RetrofitFactory
+import kotlinx.coroutines.runBlocking
 import com.beltevik.library.util.LoginDataManager
 import com.beltevik.library.util.SharedPreferencesUtil
 import org.junit.Assert.assertNotNull
@@ -37,6 +39,22 @@ object AppDriver {
         Thread.sleep(3200)   // the splash's timer runs on RxJava's clock
         idle()
         return next(splash)
+    }
+
+    /** Registers [phone] on the stub server through the app's own Api (SMS code read from the server). */
+    fun registerUser(phone: String, password: String = "secret1", name: String = "user$phone") = runBlocking {
+        TestServer.start()
+        val api = RetrofitFactory.instance.service
+        api.sendMessage(mapOf("phone" to phone))
+        api.verifyPhoneNumber(mapOf("phone" to phone, "userName" to name, "password" to password, "verifyCode" to server.lastCode(phone)))
+    }
+
+    /** A registered user whose login the app has stored, as after a password login. */
+    fun loggedIn(phone: String, password: String = "secret1") = runBlocking {
+        registerUser(phone, password)
+        val r = RetrofitFactory.instance.service.loginWithPwd(mapOf("phone" to phone, "password" to password))
+        LoginDataManager.addUserData(r.data!!)
+        r.data!!
     }
 
     fun idle(millis: Long = 0) {
