@@ -46,11 +46,7 @@ class CheckDataView @JvmOverloads constructor(context: Context, val attrs: Attri
         return findViewById(R.id.immediate_unqualified_text_tv)
     }
 
-    /**
-     * The id names a ShapeConstraintLayout, so asking for AppCompatTextView here fails with a cast
-     * error at runtime.
-     */
-    fun getQualifiedParentView(): AppCompatTextView {
+    fun getQualifiedParentView(): ShapeConstraintLayout {
         return findViewById(R.id.immediate_unqualified_view)
     }
 
