@@ -88,7 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 		}
 	};
 	protected HeaderViewBinding headerViewBinding;
-	protected Intent intent = null;
+	protected Intent mIntent = null;
 	protected int enterAnim = R.anim.fade;
 	protected int exitAnim = R.anim.right_push_out;
 	protected LoadingPopupView progressDialog = null;
@@ -809,7 +809,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 		fragmentManager = null;
 		progressDialog = null;
 		threadNameList = null;
-		intent = null;
+		mIntent = null;
 		context = null;
 		EventBus.getDefault().unregister(this);
 		Log.d(TAG, "onDestroy >>>>>>>>>>>>>>>>>>>>>>>>\n");

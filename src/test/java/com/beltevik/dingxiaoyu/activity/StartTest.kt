@@ -117,9 +117,10 @@ class StartTest {
         LoginDataManager.addUserData(LoginUserBean(phone = "13900000009", token = "expired"))
         val main = AppDriver.launch(loggedOut = false)
         click(main.nav(), R.id.my_bar)
-        await { LoginDataManager.getUserData() == null }
+        fun prompts() = ShadowDialog.getShownDialogs().filter { d -> texts(d.window!!.decorView).contains("你暂未登录,点击登录后继续使用") }
+        await { LoginDataManager.getUserData() == null && prompts().isNotEmpty() }
+        await(500) { false }
         assertNull(LoginDataManager.getUserData())
-        val prompts = ShadowDialog.getShownDialogs().filter { d -> texts(d.window!!.decorView).contains("你暂未登录,点击登录后继续使用") }
-        assertEquals(1, prompts.size)
+        assertEquals(1, prompts().size)
     }
 }

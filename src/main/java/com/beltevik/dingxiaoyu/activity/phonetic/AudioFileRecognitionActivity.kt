@@ -51,6 +51,7 @@ class AudioFileRecognitionActivity : BaseActivity() {
         setHeaderTitle("音频转文字")
         mBinding.mRecyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.mRecyclerView.adapter = this.mAdapter
+        mAdapter.setEmptyView(R.layout.base_layout_empty)
         val mItemDecoration = DividerItemDecoration(this, RecyclerView.VERTICAL)
         // If the drawable is not found, the divider keeps its default drawable.
         ContextCompat.getDrawable(this, R.drawable.shape_line_left_right_10_eeeeee)?.apply {
