@@ -282,7 +282,7 @@ public class StubServer {
         on("/dxy/receive/voiceRegisterExperience", true, r -> registerVoiceprint(r.user, voiceType(r.p("voiceType")), r.files));
         on("/dxy/authentication/verifyVad", false, r -> {
             User u = user(phone(r));
-            voiceMatch(u, r.file("voiceFile"), "1");
+            voiceMatch(u, r.file("voiceFile"), "6".equals(r.p("type")) ? "2" : "7".equals(r.p("type")) ? "3" : "1"); // 6 转账、7 支付，其余为登录
             return login(u);
         });
         on("/dxy/receive/voiceCompareExperience", true, r -> {

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ObjectUtils
 import com.beltevik.dingxiaoyu.activity.home.adapter.HomeAdapter
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_KEY_INFO_ITEM
 import com.beltevik.dingxiaoyu.activity.home.bean.HomeBean
 import com.beltevik.dingxiaoyu.activity.home.controller.HomeController
 import com.beltevik.dingxiaoyu.activity.home.viewmodel.HomeViewModel
@@ -224,9 +225,10 @@ class HomeFragment : BaseFragment() {
                 it.bannerUrl?.let { bannerUrl ->
                     mAdapter.addData(HomeBean(itemType = 0, bannerUrl = bannerUrl))
                 }
-                // The layout goes: banner (0), actions (5), a section title (6) before each
-                // section, then the sections 1, 8 and 7. The adapter maps itemType to a layout, so
-                // keep this order in sync with the error fallback below.
+                // The layout goes: banner (0), key information (2), actions (5), a section title (6)
+                // before each section, then the sections 1, 8 and 7. The adapter maps itemType to a
+                // layout, so keep this order in sync with the error fallback below.
+                mAdapter.addData(HomeBean(itemType = HOME_KEY_INFO_ITEM, importInfo = it.importInfo))
                 mAdapter.addData(HomeBean(itemType = 5))
                 mAdapter.addData(HomeBean(itemType = 6, tipStr = "银行登录与支付应用场景"))
                 mAdapter.addData(HomeBean(itemType = 1))

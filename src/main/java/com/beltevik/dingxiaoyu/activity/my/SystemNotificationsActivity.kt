@@ -55,6 +55,7 @@ class SystemNotificationsActivity : BaseActivity() {
         mBinding.apply {
             mRecyclerView.layoutManager = LinearLayoutManager(this@SystemNotificationsActivity)
             mRecyclerView.adapter = mAdapter
+            mAdapter.setEmptyView(R.layout.base_layout_empty)
             val divider =
                 DividerItemDecoration(this@SystemNotificationsActivity, DividerItemDecoration.VERTICAL)
 

@@ -173,9 +173,8 @@ class VoiceprintVerificationDialog : DialogFragment(), IView {
         recordManager?.setRecordResultListener { result ->
             LogUtils.d("录音结束:" + result.getAbsoluteFile())
             //录音时间差间隔
-            val timeInterval =
-                (System.currentTimeMillis() - mController.mRecordingTimestamp) / 1000L
-            // Whole seconds are truncated before comparing, so 2999 ms gives 2 and is rejected,
+            val timeInterval = mController.mRecordingTimestamp
+            // The controller counts the whole seconds held, so 2999 ms gives 2 and is rejected,
             // while 3000 ms passes.
             if (timeInterval < 3) {
                 ToastIconUtils.showLongWarning("录制时间低于3秒，请重新录制")
