@@ -37,10 +37,10 @@ class ForgotPasswordActivity : ForgotPasswordVerificationActivity() {
         refreshUiState(mViewModel.uiState)
         // initData runs before initView here, the reverse of the parent, so phone and code are
         // read before the fields are relabelled.
+        // The observers were already attached by the parent's onCreate, which runs these overrides.
         initData()
         initView()
         initEvent()
-        initObserver()
     }
 
     override fun initView() {

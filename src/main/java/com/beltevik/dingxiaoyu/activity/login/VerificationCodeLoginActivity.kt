@@ -55,10 +55,10 @@ class VerificationCodeLoginActivity : LoginActivity() {
         refreshUiState(mViewModel.uiState)
         mController.setViewBinding(mBinding)
 
+        // The observers were already attached by LoginActivity.onCreate, which runs these overrides.
         initData()
         initView()
         initEvent()
-        initObserver()
     }
 
     override fun initData() {
