@@ -1,5 +1,6 @@
 package com.beltevik.dingxiaoyu.network
 
+import com.beltevik.dingxiaoyu.support.AppDriver
 import com.beltevik.dingxiaoyu.support.TestServer
 import com.beltevik.library.util.LoginDataManager
 import kotlinx.coroutines.runBlocking
@@ -15,7 +16,7 @@ import java.io.IOException
 /** The app's own RetrofitFactory, callRequest and handlerResponse against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkUtilsTest {
-    private val server = TestServer.start()
+    init { TestServer.start() }
     private val api get() = RetrofitFactory.instance.service
 
     @Before
@@ -24,34 +25,26 @@ class NetworkUtilsTest {
         LoginDataManager.clearUserInfo()
     }
 
-    private fun register(phone: String, password: String) = runBlocking {
-        api.sendMessage(mapOf("phone" to phone))
-        val r = api.verifyPhoneNumber(
-            mapOf("phone" to phone, "userName" to "user$phone", "password" to password, "verifyCode" to server.lastCode(phone))
-        )
-        assertEquals(r.msg, 200, r.code)
-    }
-
     @Test
     fun loggedOutCallLoginAndLoggedInCall() = runBlocking {
         val home = callRequest { handlerResponse(api.getHomeData()) }
         assertTrue(home.isSuccess)
         assertNotNull(home.getOrNull())
 
-        register("13800000001", "secret1")
-        val login = callRequest { api.loginWithPwd(mapOf("phone" to "13800000001", "password" to "secret1")).handlerResponse() }
+        AppDriver.registerUser("13700000001", "secret1")
+        val login = callRequest { api.loginWithPwd(mapOf("phone" to "13700000001", "password" to "secret1")).handlerResponse() }
         val user = login.getOrNull()!!
         assertTrue(user.token!!.isNotEmpty())
         LoginDataManager.addUserData(user)
 
-        val info = callRequest { handlerResponse(api.getBasicInformation(mapOf("phone" to "13800000001"))) }
-        assertEquals("13800000001", info.getOrNull()!!.phone)
+        val info = callRequest { handlerResponse(api.getBasicInformation(mapOf("phone" to "13700000001"))) }
+        assertEquals("13700000001", info.getOrNull()!!.phone)
     }
 
     @Test
     fun refusalCarriesTheServerMessage() = runBlocking {
-        register("13800000002", "secret2")
-        val r = callRequest { handlerResponse(api.loginWithPwd(mapOf("phone" to "13800000002", "password" to "wrong"))) }
+        AppDriver.registerUser("13700000002", "secret2")
+        val r = callRequest { handlerResponse(api.loginWithPwd(mapOf("phone" to "13700000002", "password" to "wrong"))) }
         assertTrue(r.isFailure)
         assertEquals("密码错误", r.exceptionOrNull()!!.message)
     }

@@ -97,8 +97,8 @@ class FaceAuthenticationActivity : BaseActivity(), DetectCallback {
     private var data: String? = null
     private var token: String? = null
     /**
-     * True only when the last detection callback had code 10000. It is sent with failReason in the
-     * transfer-verification error broadcast.
+     * True only when the last detection callback had the success code 1000. It is sent with
+     * failReason in the transfer-verification error broadcast.
      */
     private var result = false
     private var base64ImgStr: String? = null
@@ -549,9 +549,8 @@ class FaceAuthenticationActivity : BaseActivity(), DetectCallback {
         LogUtils.e(
             "打印人脸数据 errorCode=$errorCode errorMessage=$errorMessage"
         )
-        // Compared against 10000, not the 1000 success code used below. Only result and failReason
-        // are set for every callback code.
-        result = errorCode == 10000;
+        // Only result and failReason are set for every callback code.
+        result = errorCode == 1000;
         failReason = errorMessage
         when (errorCode) {
             // Only code 1000 goes on. Its values are cached for onFaceFinish, and the best image
