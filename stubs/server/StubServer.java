@@ -374,6 +374,7 @@ public class StubServer {
                 r.need("idcard_name", "MISSING_ARGUMENTS: idcard_name");
                 r.need("idcard_number", "MISSING_ARGUMENTS: idcard_number");
             }
+            if ("0".equals(r.p("comparison_type")) && !nonEmpty(r.file("image_ref1"))) throw refuse("MISSING_ARGUMENTS: image_ref1");
             return bizToken();
         });
         on("/faceid/v3/sdk/verify", false, r -> {

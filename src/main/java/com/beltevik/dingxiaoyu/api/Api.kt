@@ -44,17 +44,17 @@ interface Api {
     /**
      * 获取人脸 biz_token
      */
-    @FormUrlEncoded
+    @Multipart
     @POST("/faceid/v3/sdk/get_biz_token")
     suspend fun onMeLive(
-        @Field("sign") sign: String?,
-        @Field("sign_version") sign_version: String?,
-        @Field("liveness_type") liveness_type: String?,
-        @Field("comparison_type") comparison_type: String?,
-        @Field("idcard_name") idcard_name: String?,
-        @Field("idcard_number") idcard_number: String?,
-        @Field("uuid") uuid: String?,
-        @Field("image_ref1") image_ref1: ByteArray?
+        @Part("sign") sign: RequestBody?,
+        @Part("sign_version") sign_version: RequestBody?,
+        @Part("liveness_type") liveness_type: RequestBody?,
+        @Part("comparison_type") comparison_type: RequestBody?,
+        @Part("idcard_name") idcard_name: RequestBody?,
+        @Part("idcard_number") idcard_number: RequestBody?,
+        @Part("uuid") uuid: RequestBody?,
+        @Part("image_ref1\";filename=\"image_ref1") image_ref1: RequestBody?
     ): BizTokenBean
 
     /**

@@ -12,6 +12,7 @@ import com.beltevik.dingxiaoyu.common.base.BaseResult
 import com.beltevik.dingxiaoyu.view.dialog.CustomDialog
 import com.beltevik.library.util.LoginDataManager
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 
 /**
  * 请求接口
@@ -23,6 +24,9 @@ suspend fun <T> callRequest(call: suspend () -> BaseResult<T>): BaseResult<T> {
     return try {
         //发送网络请求
         call()
+    } catch (e: CancellationException) {
+        // A cancelled caller stops here instead of going on with a failure result.
+        throw e
     } catch (e: Exception) {
         //打印异常
         e.printStackTrace()
@@ -74,19 +78,20 @@ suspend fun <T> handlerResponse(
             // Local login data is cleared before the dialog, so the user is logged out even if the
             // dialog is dismissed.
             LoginDataManager.clearUserInfo()
-            // The dialog appears only when no LoginActivity is recorded. Adding its name on
-            // confirm stops repeated 401 responses from stacking dialogs.
+            // The dialog appears only when no LoginActivity is recorded. Adding its name as the
+            // dialog opens stops repeated 401 responses from stacking dialogs; cancel takes it back.
             if (isLoginActivityAlive().size == 0) {
+                isLoginActivityAlive().add(LoginActivity::class.java.name)
                 CustomDialog()
                     .setContent("你暂未登录,点击登录后继续使用")
                     .setRightBtn("去登录")
                     .setIsDismissOnTouchOutside(false)
+                    .setOnCancelListener { isLoginActivityAlive().clear() }
                     .setOnConfirmListener {
                         val context = ActivityUtils.getTopActivity()
                         // The login screen opens from whichever activity is on top when the button
                         // is pressed.
                         LoginActivity.startAct(context, true)
-                        isLoginActivityAlive().add(LoginActivity::class.java.name)
                     }
                     .show()
             }

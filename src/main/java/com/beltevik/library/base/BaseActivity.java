@@ -507,8 +507,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 	 */
 	public void showProgressDialog(Context cxt, String title, final String msg, final boolean cancelable) {
 			runUiThread(() -> {
-				// The popup is built only on the first call and reused afterwards. Later calls
-				// with a different msg or cancelable still show the first popup's text and mode.
+				// The popup is built when none is open (dismissProgressDialog lets it go), so each
+				// call after a dismiss shows its own msg and mode.
 				if (progressDialog == null) {
 					progressDialog = new XPopup.Builder(cxt).isViewMode(cancelable)
 							.dismissOnBackPressed(true)
@@ -531,6 +531,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 				return;
 			}
 			progressDialog.dismiss();
+			progressDialog = null;
 		});
 	}
 	//endregion

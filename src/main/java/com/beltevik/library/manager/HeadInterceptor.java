@@ -12,11 +12,11 @@ import okhttp3.Response;
 
 public class HeadInterceptor implements Interceptor {
 
-    private String token;
-
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        // Local to this call, since the interceptor is shared by requests on several threads.
+        String token;
 
         // A missing user record or an empty token both leave the request without an authorization
         // header.

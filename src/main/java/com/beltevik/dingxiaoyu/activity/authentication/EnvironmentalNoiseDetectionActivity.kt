@@ -12,7 +12,9 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.beltevik.dingxiaoyu.R
 import com.beltevik.dingxiaoyu.activity.authentication.viewmodel.EnvironmentalNoiseDetectionViewModel
 import com.beltevik.dingxiaoyu.activity.home.controller.VoiceprintVerificationController
@@ -59,7 +61,7 @@ class EnvironmentalNoiseDetectionActivity : BaseActivity() {
             val title = getStringExtra("params_title")
             setHeaderTitle(title ?: "")
         }
-        // Permission is requested before initView starts the first recording.
+        // The permission prompt answers later; without the permission initView starts no recording.
         mController.onApplyPermission()
     }
 
@@ -68,8 +70,9 @@ class EnvironmentalNoiseDetectionActivity : BaseActivity() {
         recordManager.setRecordFftDataListener { bytes ->
             mBinding.videoView.setWaveData(bytes)
         }
-        // Detection starts right away on opening; the button only serves for retries.
-        startRecord()
+        // Detection starts right away on opening when recording is allowed; otherwise, once it is
+        // granted, the button starts it.
+        if (PermissionUtils.isGranted(PermissionConstants.STORAGE, PermissionConstants.MICROPHONE)) startRecord()
     }
 
     override fun initEvent() {

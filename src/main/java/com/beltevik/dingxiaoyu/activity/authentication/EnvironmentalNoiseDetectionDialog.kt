@@ -17,7 +17,9 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.beltevik.dingxiaoyu.R
 import com.beltevik.dingxiaoyu.activity.authentication.controller.EnvironmentalNoiseDetectionController
@@ -125,7 +127,8 @@ class EnvironmentalNoiseDetectionDialog : DialogFragment(), IView {
         recordManager.setRecordFftDataListener { data ->
             mBinding.videoView.setWaveData(data)
         }
-        startRecord()
+        // Without the permission (asked for in setupData) no recording starts; the button starts it.
+        if (PermissionUtils.isGranted(PermissionConstants.STORAGE, PermissionConstants.MICROPHONE)) startRecord()
 
         //开启检测
         mBinding.startDetectionBtn.setOnClickListener {

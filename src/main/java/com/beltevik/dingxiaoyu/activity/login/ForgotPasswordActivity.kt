@@ -49,15 +49,14 @@ class ForgotPasswordActivity : ForgotPasswordVerificationActivity() {
 
         mBinding.userPhoneEt.apply {
             hint = "请输入新密码"
-            // Only an auto-complete flag with no input class, so the text is not masked as a
-            // password.
-            inputType = InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
+            // A password field: the text is masked and kept out of the keyboard's learning.
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
 
         mBinding.userVerifyEt.apply {
             hint = "请再次输入新密码"
             setPadding(0, SizeUtils.dp2px(15.0f), 0, SizeUtils.dp2px(15.0f))
-            inputType = InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
 
         // Hidden because the code was already sent and entered on the previous screen.

@@ -83,8 +83,9 @@ class VoiceprintBankTransferActivity : BaseActivity() {
                     ToastIconUtils.showLongWarning("请输入转账金额")
                     return@setOnClickListener
                 }
-                // Only positive amounts go on; zero and negatives stop here with a warning.
-                if (transferredPayEt.text.toString().toDouble() <= 0) {
+                // Only positive amounts go on; zero, negatives and a text that is no number (such as a
+                // lone ".") stop here with a warning.
+                if ((transferredPayEt.text.toString().toDoubleOrNull() ?: 0.0) <= 0) {
                     ToastIconUtils.showLongWarning("请输入大于0的金额")
                     return@setOnClickListener
                 }

@@ -61,9 +61,9 @@ class VoiceprintPaymentActivity : BaseActivity() {
                 mBinding.amountMoneyEt.setShakeAnimation()
                 ToastIconUtils.showLongWarning("请输入付款金额")
             } else {
-                // Amounts of zero or below are rejected here; only a positive amount triggers the
-                // user info request.
-                if (mBinding.amountMoneyEt.text.toString().toDouble() <= 0.0) {
+                // Amounts of zero or below, and a text that is no number, are rejected here; only a
+                // positive amount triggers the user info request.
+                if ((mBinding.amountMoneyEt.text.toString().toDoubleOrNull() ?: 0.0) <= 0.0) {
                     ToastIconUtils.showLongWarning("请输入大于0的金额")
                 } else {
                     val userData = LoginDataManager.getUserData()

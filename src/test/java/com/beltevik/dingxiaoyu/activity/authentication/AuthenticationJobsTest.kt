@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltevik.dingxiaoyu.R
 import com.beltevik.dingxiaoyu.activity.login.VoiceprintType
 import com.beltevik.dingxiaoyu.activity.my.PermissionSettingsActivity
+import com.beltevik.dingxiaoyu.activity.authentication.util.MegLiveHelper
+import com.beltevik.dingxiaoyu.activity.authentication.viewmodel.FaceAuthenticationViewModel
 import com.beltevik.dingxiaoyu.activity.recordermanager.feature.record.RecordVideoActivity
 import com.beltevik.dingxiaoyu.ext.filePart
 import com.beltevik.dingxiaoyu.ext.textPart
@@ -25,6 +27,7 @@ import com.beltevik.dingxiaoyu.support.AppDriver.dialogWith
 import com.beltevik.dingxiaoyu.support.AppDriver.idle
 import com.beltevik.dingxiaoyu.support.AppDriver.next
 import com.beltevik.dingxiaoyu.support.AppDriver.texts
+import com.beltevik.dingxiaoyu.support.TestServer
 import com.beltevik.library.util.LoginDataManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,6 +38,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.zlw.main.recorderlib.RecordManager
+import com.zlw.main.recorderlib.recorder.RecordHelper
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubshadows.ShadowFileMediaRecorder
 import java.io.File
+import java.util.Base64
 
 private const val NAME = "张三"
 private const val ID = "11010519491231002X"
@@ -286,7 +293,35 @@ class AuthenticationJobsTest {
         deny(page)
         confirm()
         assertEquals(PermissionSettingsActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        // storage alone opened no noise check
+        assertTrue(generateSequence { shadowOf(page).nextStartedActivity }.none { it.component?.className == EnvironmentalNoiseDetectionActivity::class.java.name })
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun noiseCheckRecordsOnlyOnceTheMicrophoneIsAllowed() {
+        shadowOf(app).denyPermissions(RECORD_AUDIO)
+        val noise = Robolectric.buildActivity(EnvironmentalNoiseDetectionActivity::class.java).setup().get()
+        idle()
+        assertTrue(texts(dialogWith(R.id.tv_confirm)!!.window!!.decorView).contains("申请权限提示"))
+        assertFalse(RecordManager.getInstance().state == RecordHelper.RecordState.RECORDING)
+        grant()
+        click(noise.root, R.id.start_detection_btn)
+        assertEquals(RecordHelper.RecordState.RECORDING, RecordManager.getInstance().state)
+        await(10000) { noise.isFinishing }
+    }
+
+    @Test
+    fun bizTokenRequestCarriesTheReferenceImageAndAFreshSign() {
+        TestServer.start()
+        val model = FaceAuthenticationViewModel()
+        model.getBizToken("meglive", 0, NAME, ID, "uuid-1", byteArrayOf(1, 2, 3))
+        await { model.bizTokenData.value != null }
+        assertNull(model.bizTokenData.value!!.error)
+        fun signedAt() = String(Base64.getDecoder().decode(MegLiveHelper.sign)).substringAfter("&c=").substringBefore("&").toLong()
+        val first = signedAt()
+        Thread.sleep(1100)
+        assertTrue(signedAt() > first)
     }
 
     @Test

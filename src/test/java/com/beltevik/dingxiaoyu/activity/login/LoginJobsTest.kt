@@ -2,6 +2,7 @@ package com.beltevik.dingxiaoyu.activity.login
 
 import android.Manifest
 import android.app.Activity
+import android.text.InputType
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -202,6 +203,8 @@ class LoginJobsTest {
         fill(verify, R.id.user_verify_et, sendCode(verify, "13800000007"))
         click(verify.root, R.id.next_btn)
         val reset = next<ForgotPasswordActivity>(verify)
+        for (id in listOf(R.id.user_phone_et, R.id.user_verify_et))   // both new-password fields are masked
+            assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, reset.findViewById<EditText>(id).inputType)
         fill(reset, R.id.user_phone_et, "newpass1")
         fill(reset, R.id.user_verify_et, "newpass1")
         click(reset.root, R.id.next_btn)

@@ -246,6 +246,22 @@ class VoiceprintJobsTest {
     }
 
     @Test
+    fun amountsThatAreNoNumberAreRefusedAndTheDialogShowsNone() {
+        val main = user("13800010012", "1")
+        fun warned() = texts(ShadowToast.getLatestToast().view!!).also { ShadowToast.reset() }
+        tapVoiceprintTile(main, 4)
+        transferForm(main, ".")
+        assertEquals(listOf("请输入大于0的金额"), warned())
+        tapVoiceprintTile(main, 5)
+        val payment = nextOf<VoiceprintPaymentActivity>(main)
+        payment.findViewById<EditText>(R.id.amount_money_et).setText(".")
+        click(payment.window.decorView, R.id.pay_money_btn)
+        assertEquals(listOf("请输入大于0的金额"), warned())
+        VoiceprintPaymentDialog.onShow(payment.supportFragmentManager)      // its default: no amount
+        assertEquals("", shown(payment, VoiceprintPaymentDialog::class.java).requireView().findViewById<TextView>(R.id.pay_money_tv).text.toString())
+    }
+
+    @Test
     fun voicePaymentByVoiceprint() {
         val main = user("13800010010", "1")
         tapVoiceprintTile(main, 5)                              // 支付

@@ -110,11 +110,13 @@ class FaceAuthenticationController(private val mActivity: FaceAuthenticationActi
                 }
             })
         } else {
-            // Only an idcard_number error shows a message and closes the screen; any other
-            // non-empty error is ignored and the screen stays open.
+            // Only an idcard_number error shows its message and closes the screen; any other
+            // non-empty error is shown as it is and the screen stays open.
             if (item.error?.contains("idcard_number") == true) {
                 ToastIconUtils.showLongWarning("身份证验证错误，和当前姓名不一致")
                 mActivity.finish()
+            } else {
+                ToastIconUtils.showLongWarning("人脸识别错误${item.error}")
             }
         }
     }

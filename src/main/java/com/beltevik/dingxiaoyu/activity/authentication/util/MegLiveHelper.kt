@@ -8,12 +8,13 @@ import java.io.FileOutputStream
 import java.io.InputStream
 
 object MegLiveHelper {
-    // Signature valid from now until 360 seconds later (timestamps in seconds)
-    val sign by lazy {
-        GenerateSign.appSign(API_KEY,SECRET,System.currentTimeMillis()/1000L,(System.currentTimeMillis()+360000)/1000L) }
+    // Signature valid from now until 360 seconds later (timestamps in seconds), made anew on each read
+    val sign get() =
+        GenerateSign.appSign(API_KEY,SECRET,System.currentTimeMillis()/1000L,(System.currentTimeMillis()+360000)/1000L)
     const val SIGN_VERSION = "hmac_sha1"
-    private const val API_KEY = "YOUR_API_KEY"
-    private const val SECRET = "YOUR_API_SECRET"
+    // The face service's key and secret are settings handed to the build, not written in the code.
+    private val API_KEY = System.getProperty("dingxiaoyu.faceApiKey") ?: "YOUR_API_KEY"
+    private val SECRET = System.getProperty("dingxiaoyu.faceApiSecret") ?: "YOUR_API_SECRET"
     var meLiveDir: File? = null
     var meLiveFile: File? = null
 

@@ -32,10 +32,10 @@ class PermissionHelper {
                             Permission.WRITE_EXTERNAL_STORAGE,
                             Permission.RECORD_AUDIO
                         ).request(object : OnPermissionCallback {
-                            // Runs the callback even when only some of the requested permissions
-                            // were granted, since the all flag is ignored.
+                            // Runs the callback only when every requested permission was granted;
+                            // a partial grant is answered by onDenied.
                             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                                onPermission()
+                                if (all) onPermission()
                             }
 
                             override fun onDenied(permissions: MutableList<String>, never: Boolean) {

@@ -59,14 +59,14 @@ class FaceAuthenticationViewModel : BaseViewModel() {
                 callRequest {
                     handlerResponse(
                             RetrofitFactory(HttpsApi.BIZTOKEN_URL).service.onMeLive(
-                                    MegLiveHelper.sign,
-                                    "hmac_sha1",
-                                    livenessType,
-                                    comparisonType.toString(),
-                                    if (comparisonType == 1) idcardName else null,
-                                    if (comparisonType == 1) idcardNum else null,
-                                    if (comparisonType == 0) uuid else null,
-                                    if (comparisonType == 0) image_ref1 else null
+                                    MegLiveHelper.sign.textPart(),
+                                    "hmac_sha1".textPart(),
+                                    livenessType.textPart(),
+                                    comparisonType.toString().textPart(),
+                                    if (comparisonType == 1) idcardName.textPart() else null,
+                                    if (comparisonType == 1) idcardNum.textPart() else null,
+                                    if (comparisonType == 0) uuid.textPart() else null,
+                                    if (comparisonType == 0) image_ref1?.bytePart() else null
                             )
                     )
                 }

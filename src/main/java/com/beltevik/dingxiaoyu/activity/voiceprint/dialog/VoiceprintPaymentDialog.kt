@@ -57,8 +57,8 @@ class VoiceprintPaymentDialog : DialogFragment(), IView {
 
     override fun setupData() {
         // Rounds to two decimals, e.g. "12.345" shows "12.35" and "5" shows "5.00". A null or
-        // non-numeric money throws here, so this dialog needs a valid amount.
-        mBinding.payMoneyTv.text = BigDecimal(money).setScale(2, RoundingMode.HALF_UP).toString()
+        // non-numeric money shows no amount.
+        mBinding.payMoneyTv.text = money?.toBigDecimalOrNull()?.setScale(2, RoundingMode.HALF_UP)?.toString()
     }
 
     override fun setupView() {
