@@ -46,12 +46,12 @@ fun DialogFragment.refreshUiState(uiState: MutableLiveData<UiState>) {
     when (context) {
         is BaseActivity -> {
             val baseActivity = context as BaseActivity
-            // Bound to the host activity, so the observer outlives this dialog.
-            uiState.observe(baseActivity) {
+            // Bound to this dialog, so the observer goes when the dialog is destroyed.
+            uiState.observe(this) {
                 it?.let { uiState ->
                     when (uiState) {
-                        // requireContext() runs when Loading arrives and throws if the dialog is
-                        // detached by then.
+                        // The observer only runs while the dialog is started, so requireContext()
+                        // has its host.
                         UiState.Loading -> baseActivity.showProgressDialog(requireContext(),null,"正在加载...",false)
                         UiState.LoadEnd, UiState.LoadError, UiState.LoadComplete -> baseActivity.dismissProgressDialog()
                         else -> {}
@@ -62,7 +62,7 @@ fun DialogFragment.refreshUiState(uiState: MutableLiveData<UiState>) {
         else -> {
             if (activity is BaseActivity) {
                 val baseActivity = activity as BaseActivity
-                uiState.observe(baseActivity) {
+                uiState.observe(this) {
                     it?.let { uiState ->
                         when (uiState) {
                             UiState.Loading -> baseActivity.showProgressDialog(

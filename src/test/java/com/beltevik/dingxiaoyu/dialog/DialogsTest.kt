@@ -1,14 +1,22 @@
 package com.beltevik.dingxiaoyu.dialog
 
+import android.os.Bundle
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beltevik.dingxiaoyu.R
+import com.beltevik.dingxiaoyu.activity.login.viewmodel.LoginViewModel
+import com.beltevik.dingxiaoyu.activity.voiceprint.VoiceprintBankTransferActivity
+import com.beltevik.dingxiaoyu.ext.refreshUiState
+import com.beltevik.dingxiaoyu.support.AppDriver
 import com.beltevik.dingxiaoyu.support.AppDriver.click
 import com.beltevik.dingxiaoyu.support.AppDriver.dialogWith
 import com.beltevik.dingxiaoyu.support.AppDriver.idle
@@ -29,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 import java.util.Date
 
-/** The dialogs and popups no screen opens yet, each opened through its own public call. */
+/** The dialogs and popups no screen opens yet, each opened through its own public call, and the loading state the dialogs share. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
 
@@ -107,6 +115,33 @@ class DialogsTest {
         click(view, R.id.tv_cancel)
         assertTrue(cancelled)
         assertEquals("同意，请尽快整改", approval.inputContent)
+    }
+
+    /** A sheet over a screen that shows the screen's loading state, wired as the app's dialogs wire theirs. */
+    class LoadingSheet : DialogFragment() {
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+            refreshUiState(ViewModelProvider(requireActivity())[LoginViewModel::class.java].uiState)
+            return View(inflater.context)
+        }
+    }
+
+    @Test
+    fun closedSheetNoLongerFollowsTheScreensLoading() {
+        AppDriver.loggedIn("13700001901")
+        val screen = Robolectric.buildActivity(VoiceprintBankTransferActivity::class.java).setup().get()
+        val sheet = LoadingSheet()
+        sheet.show(screen.supportFragmentManager, null)
+        idle()
+        sheet.dismiss()
+        idle()
+        screen.findViewById<EditText>(R.id.payee_et).setText("李四")
+        screen.findViewById<EditText>(R.id.account_num_et).setText("6222020200112233445")
+        screen.findViewById<EditText>(R.id.transferred_pay_et).setText("100")
+        click(screen.window.decorView, R.id.next_btn)       // the screen loads the user's info, then asks
+        fun showing() = ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+        AppDriver.await { showing().any { it.startsWith("您暂未设置数字声纹") } }
+        assertTrue(showing().toString(), showing().any { it.startsWith("您暂未设置数字声纹") })
+        assertFalse(showing().contains("正在加载..."))
     }
 
     @Test
