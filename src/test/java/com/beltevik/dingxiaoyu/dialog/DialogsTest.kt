@@ -23,11 +23,13 @@ import com.beltevik.dingxiaoyu.support.AppDriver.idle
 import com.beltevik.dingxiaoyu.support.AppDriver.texts
 import com.beltevik.dingxiaoyu.view.ShareCommentPopup
 import com.beltevik.dingxiaoyu.view.TaskDrawerPopupView
+import com.beltevik.dingxiaoyu.view.dialog.CustomDialog
 import com.github.gzuliyujiang.calendarpicker.core.OnDateSelectedListener
 import com.lxj.xpopup.XPopup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,6 +144,21 @@ class DialogsTest {
         AppDriver.await { showing().any { it.startsWith("您暂未设置数字声纹") } }
         assertTrue(showing().toString(), showing().any { it.startsWith("您暂未设置数字声纹") })
         assertFalse(showing().contains("正在加载..."))
+    }
+
+    @Test
+    fun keptConfirmDialogOpensOnTheScreenItIsShownFrom() {
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val dialog = CustomDialog.newSingleton()
+        first.pause().stop().destroy()
+        val second = host()
+        var confirmed = false
+        dialog.setContent("确定要退出登录吗？").setOnConfirmListener { confirmed = true }.show()
+        idle()
+        val shown = root(R.id.tv_confirm)
+        assertSame(second, shown.findViewById<View>(R.id.tv_confirm).context)
+        click(shown, R.id.tv_confirm)
+        assertTrue(confirmed)
     }
 
     @Test

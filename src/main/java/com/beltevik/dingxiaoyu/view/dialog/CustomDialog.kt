@@ -27,15 +27,13 @@ import com.lxj.xpopup.interfaces.OnConfirmListener as PopupConfirmListener
  * @property OnCancelListener Function0<Unit>?
  */
 class CustomDialog {
-    private val context: Activity by lazy {
-        ActivityUtils.getTopActivity()
-    }
+    private val context: Activity
+        get() = ActivityUtils.getTopActivity()
     /**
-     * Built at construction, so the lazy context resolves here to whatever activity is on top when
-     * this object is created. A later show() still attaches to that activity even if it has been
-     * finished.
+     * Built anew by each show() and build() for whatever activity is on top at that call, so a
+     * kept instance attaches to the screen it is shown on, not to the one on top when it was made.
      */
-    private var mXPopup = XPopup.Builder(context).isDestroyOnDismiss(true)
+    private lateinit var mXPopup: XPopup.Builder
     var showView: BasePopupView?=null
     private var title = "提示"
     private var content: String? = ""
@@ -127,6 +125,7 @@ class CustomDialog {
      * 生成对话框，然后显示
      */
     fun show() {
+        mXPopup = XPopup.Builder(context).isDestroyOnDismiss(true)
         // The callback is set on the builder before asConfirm so the cancel button is hidden or
         // shown as soon as the popup's view exists, keeping tv_cancel in line with isHideCancel.
         mXPopup.setPopupCallback(object : SimpleCallback() {
@@ -164,6 +163,7 @@ class CustomDialog {
      * 生成对话框
      */
     fun build(): BasePopupView  {
+        mXPopup = XPopup.Builder(context).isDestroyOnDismiss(true)
         mXPopup.setPopupCallback(object : SimpleCallback() {
             override fun onCreated(popupView: BasePopupView?) {
                 super.onCreated(popupView)
