@@ -103,6 +103,9 @@ class ThreeOptionsView @JvmOverloads constructor(
                 findViewById<ShapeRadioButton>(R.id.immediate_check_result_3).isChecked = true
             }
         }
+        // Cleared here as well: a position already checked, or outside 0..2, fires no event to
+        // clear it.
+        isSelect = false
     }
 
     /**

@@ -123,9 +123,12 @@ class ViewsTest {
         click(options, R.id.immediate_check_result_2)
         options.setSelectItem(2)                            // set in code: not reported
         assertTrue(options.findViewById<RadioButton>(R.id.immediate_check_result_3).isChecked)
+        options.setSelectItem(2)                            // already checked: no event at all
+        options.setSelectItem(5)                            // no such option
+        click(options, R.id.immediate_check_result_1)       // the user's next tap is reported
         options.setProhibitSelection()
         assertFalse(options.findViewById<RadioButton>(R.id.immediate_check_result_1).isEnabled)
-        assertEquals(listOf(1 to "不合格"), picked)
+        assertEquals(listOf(1 to "不合格", 0 to "合格"), picked)
     }
 
     @Test
