@@ -53,7 +53,7 @@ object AudioUtils {
 //            文件的绝对路径
                     val absoluteFile = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA))
 //            添加时间
-                    val writer = TimeUtils.millis2String(cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_ADDED)))
+                    val writer = TimeUtils.millis2String(cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_ADDED)) * 1000)
 //            过期时间
                     val descriptionsReceived = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_EXPIRES))
                     val audio = AudioFileRecognitionBean(fileName = song, title = singer, duration = duration, singer = artist, album = album, year = year, type = type, size = size, fileUrl = absoluteFile, dateAdded = writer, dateExpires = descriptionsReceived)

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltevik.dingxiaoyu.R
 import com.beltevik.dingxiaoyu.activity.MainActivity
 import com.beltevik.dingxiaoyu.activity.my.PermissionSettingsActivity
+import com.beltevik.dingxiaoyu.activity.phonetic.beean.AudioFileRecognitionBean
 import com.beltevik.dingxiaoyu.network.RetrofitFactory
 import com.beltevik.dingxiaoyu.support.AppDriver
 import com.beltevik.dingxiaoyu.support.AppDriver.await
@@ -46,6 +47,8 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.text.SimpleDateFormat
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class SpeechTextJobsTest {
@@ -134,6 +137,8 @@ class SpeechTextJobsTest {
         rows.getChildAt(0).performClick()
         val playback = next<FileAudioPlaybackActivity>(list)
         assertTrue(texts(playback.window.decorView).contains("meeting.wav"))
+        val item = playback.intent.getSerializableExtra(PARAM_FILE_AUDIO_BEAN_ITEM) as AudioFileRecognitionBean
+        assertEquals(SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(wav.lastModified() / 1000 * 1000)), item.dateAdded)
         val results = playback.findViewById<RecyclerView>(R.id.mRecyclerView)
         await { results.childCount > 0 }
         val text = records("13900001103", 1).single().textAfter!!
