@@ -29,8 +29,9 @@ object AudioUtils {
             val args = if (selectionArgs == null) null else arrayOf("%$selectionArgs%")
             //        3：开始查询地址
             val cursor = resolver.query(uri, null, selection, args, null)
-            // A null cursor means the query could not run; the list then comes back empty.
-            cursor?.also { cursor ->
+            // A null cursor means the query could not run; the list then comes back empty. use
+            // closes the cursor after the loop, also when a row throws while reading.
+            cursor?.use { cursor ->
                 //        4：循环遍历
                 while (cursor.moveToNext()) {
 //            歌曲名字
@@ -60,8 +61,6 @@ object AudioUtils {
                     list.add(audio)
                 }
             }
-            // Closed after the loop, so a row that throws while reading leaves the cursor open.
-            cursor?.close()
         }
         return list
     }
