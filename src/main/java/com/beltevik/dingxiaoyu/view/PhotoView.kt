@@ -60,6 +60,7 @@ class PhotoView @JvmOverloads constructor(
         // integer in R.styleable.PhotoView. Absent attributes keep true and 30.
         isOffPhoto = obtainStyledAttributes.getBoolean(0, true)
         imageLimitCount = obtainStyledAttributes.getInteger(1, imageLimitCount)
+        obtainStyledAttributes.recycle()
     }
 
     override fun setupCode() {
