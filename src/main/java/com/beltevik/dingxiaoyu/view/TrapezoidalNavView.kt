@@ -72,7 +72,7 @@ class TrapezoidalNavView @JvmOverloads constructor(
         for (item in mTitles) {
             // A LadderTextView separator follows every title except the last. Three titles give
             // five children: text0, ladder1, text2, ladder3, text4.
-            val index = mTitles.indexOf(item)
+            val index = mTitles.indexOfFirst { it === item }
             //将文字加入到容器中
             trapezoidal_container.addView(AppCompatTextView(context).apply {
                 // Width 0 with weight 1 splits the row evenly between the titles, and height -1
