@@ -33,22 +33,22 @@ class AudioHelper {
     //    计算时间，单位秒
     fun calculateTime(time: Int): String {
         var timeStr = ""
-        // Hours are never computed, so 3600 s or more prints minutes past 59, e.g. 3700 gives
-        // 00:61:40.
+        // From 3600 s the hours fill the first field, e.g. 3700 gives 01:01:40.
         if (time >= 60) {
-            val minute = time / 60
+            val hour = (time / 3600).toString().padStart(2, '0')
+            val minute = time / 60 % 60
             val second = time % 60
             timeStr = if (minute < 10) {
                 if (second < 10) {
-                    "00:0$minute:0$second"
+                    "$hour:0$minute:0$second"
                 } else {
-                    "00:0${minute}:${second}"
+                    "$hour:0${minute}:${second}"
                 }
             } else {
                 if (second < 10) {
-                    "00:$minute:0$second"
+                    "$hour:$minute:0$second"
                 } else {
-                    "00:$minute:$second"
+                    "$hour:$minute:$second"
                 }
             }
         } else {
