@@ -243,10 +243,10 @@ class HomeFragment : BaseFragment() {
 
         mViewModel.uiState.observe(viewLifecycleOwner, Observer {
             when (it) {
-                // On a load error the same fixed layout is shown, with an empty banner. This does
-                // not clear the list first, so if a previous load already filled it, the rows end
-                // up added twice.
+                // On a load error the same fixed layout is shown, with an empty banner. The list is
+                // cleared first, so rows a previous load already added are not shown twice.
                 UiState.LoadError -> {
+                    mAdapter.data.clear()
                     mAdapter.addData(HomeBean(itemType = 0, bannerUrl = null))
                     mAdapter.addData(HomeBean(itemType = 5))
                     mAdapter.addData(HomeBean(itemType = 6, tipStr = "银行登录与支付应用场景"))

@@ -2,10 +2,12 @@ package com.beltevik.dingxiaoyu.activity.voiceprint
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.SystemClock
 import android.view.*
 import android.widget.*
 import androidx.fragment.app.*
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beltevik.dingxiaoyu.R
 import com.beltevik.dingxiaoyu.activity.MainActivity
@@ -177,6 +179,25 @@ class VoiceprintJobsTest {
         tapHome(main, 5, R.id.multimodal_text_tv)
         confirm("你暂未注册人脸信息")
         assertEquals(ImproveIdentityInfoActivity::class.java.name, started(main))
+    }
+
+    @Test
+    fun homeKeepsOneSetOfRowsWhenAReloadFails() {
+        val main = user("13800010013")
+        homeRow(main, 2)
+        val rows = (main.view<HomeFragment>().findViewById<RecyclerView>(R.id.mRecyclerView).adapter as HomeAdapter).data
+        val loaded = rows.size
+        @Suppress("UNCHECKED_CAST")
+        val routes = AppDriver.server.javaClass.getDeclaredField("routes").apply { isAccessible = true }.get(AppDriver.server) as MutableMap<String, Any>
+        val home = routes.remove("/dxy/index/getData")!!          // the home data cannot be had for now
+        try {
+            LocalBroadcastManager.getInstance(main).sendBroadcast(Intent("brodcast_login_message"))   // a login reloads home
+            await { rows.size != loaded }
+        } finally {
+            routes["/dxy/index/getData"] = home
+        }
+        assertEquals(listOf(0, 5, 6, 1, 6, 8, 6, 7), rows.map { it.itemType })
+        assertTrue(texts(homeRow(main, 7)).isNotEmpty())
     }
 
     /** Registers through the voiceprint tab's [tile]: noise check, five readings, success screen; the server's flags. */
