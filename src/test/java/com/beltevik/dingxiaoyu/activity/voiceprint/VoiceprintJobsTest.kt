@@ -216,6 +216,24 @@ class VoiceprintJobsTest {
     fun bankVoiceprintRegistration() = assertEquals(true, register("13800010003", 0).voiceFlag)         // 数字声纹注册
 
     @Test
+    fun aShortTakeRightAfterAnotherIsStillTooShort() {
+        val main = user("13800010012")
+        tapVoiceprintTile(main, 1)
+        val screen = throughNoiseCheck<VoiceprintRegistrationVerificationActivity>(main)
+        val mic = screen.findViewById<View>(R.id.microphone_iv)
+        val prompt = screen.findViewById<TextView>(R.id.voice_num_tv).text.toString()
+        val toasts = ShadowToast.shownToastCount()
+        val start = System.currentTimeMillis()
+        hold(mic, 300)                                           // let go at once
+        await(start + 500 - System.currentTimeMillis()) { false }
+        hold(mic, start + 3200 - System.currentTimeMillis())     // pressed again: 2.7 s of its own
+        await { ShadowToast.shownToastCount() == toasts + 2 || screen.findViewById<TextView>(R.id.voice_num_tv).text.toString() != prompt }
+        assertEquals(toasts + 2, ShadowToast.shownToastCount())
+        assertEquals(listOf("录制时间低于3秒，请重新录制"), texts(ShadowToast.getLatestToast().view!!))
+        assertEquals(prompt, screen.findViewById<TextView>(R.id.voice_num_tv).text.toString())
+    }
+
+    @Test
     fun identificationComparesTheVoiceAndShowsTheResult() {
         val main = user("13800010004", "2")
         tapVoiceprintTile(main, 2)                              // 身份识别

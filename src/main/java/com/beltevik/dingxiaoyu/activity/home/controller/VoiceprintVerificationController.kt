@@ -22,6 +22,7 @@ import com.beltevik.library.util.CommonUtil
 import com.zlw.main.recorderlib.RecordManager
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -237,6 +238,7 @@ class VoiceprintVerificationController(context: BaseActivity) {
     }
 
     var mRecordingTimestamp = 0
+    private var mTimestampJob: Job? = null
     /**
      * 录制音频功能
      */
@@ -245,11 +247,12 @@ class VoiceprintVerificationController(context: BaseActivity) {
         mRecordingTimestamp = 0
 
         var timeTemp = 0
-        mActivity.lifecycleScope.launch {
+        mTimestampJob?.cancel()
+        mTimestampJob = mActivity.lifecycleScope.launch {
             flow {
                 // Counts whole seconds from 1 to 5 and then stops, so mRecordingTimestamp holds
-                // the seconds elapsed since the press, capped at 5; each new press restarts it at
-                // 0 and launches a fresh counter.
+                // the seconds elapsed since the press, capped at 5; each new press cancels the
+                // previous counter, restarts it at 0 and launches a fresh counter.
                 while (timeTemp < 5) {
                     timeTemp += 1
                     delay(1000L)
