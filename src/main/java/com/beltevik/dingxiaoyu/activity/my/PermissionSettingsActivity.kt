@@ -55,6 +55,11 @@ class PermissionSettingsActivity : BaseActivity() {
 
     }
 
+    override fun onResume() {
+        super.onResume()
+        initObserver()
+    }
+
     /**
      * Reads each permission again and rewrites its row in place. This expects initView to have
      * already added all three rows; otherwise the data[0..2] lookups throw.

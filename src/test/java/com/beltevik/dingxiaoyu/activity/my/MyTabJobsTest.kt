@@ -40,6 +40,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -215,12 +216,19 @@ class MyTabJobsTest {
         shadowOf(app.packageManager).addResolveInfoForIntent(settings, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.android.settings"; name = "AppDetails" }
         })
-        val page = openFromMy<PermissionSettingsActivity>(myTab("13712000008"), R.id.header_item_2, 2)
+        val main = myTab("13712000008")
+        tapRow(main.root, R.id.header_item_2, 2)
+        val screen = Robolectric.buildActivity(PermissionSettingsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val page = screen.get()
         val rows = texts(page.root)
         assertEquals("已开启", rows[rows.indexOf("相机权限") + 1])
         assertEquals("去开启", rows[rows.indexOf("麦克风权限") + 1])
         tapRow(page.root, R.id.header_item_1, 1)
         assertEquals(settings.data, shadowOf(app).nextStartedActivity.data)
+        screen.pause().stop()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)   // allowed in the system settings, then back
+        screen.restart().resume()
+        assertEquals(listOf("麦克风权限", "已开启"), texts(row(page.root, R.id.header_item_1, 1)))
     }
 
     @Test
