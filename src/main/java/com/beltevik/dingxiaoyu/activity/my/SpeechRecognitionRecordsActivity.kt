@@ -49,10 +49,11 @@ class SpeechRecognitionRecordsActivity : BaseActivity() {
     }
 
     /**
-     * After a login message the first page is fetched again, using the current page index.
+     * After a login message the first page is fetched again.
      */
     override fun onLoginMessage() {
         super.onLoginMessage()
+        mController.positionIdentify = 1
         // 获取声纹识别记录表数据 pageIndex(当前页码)，pageSize(每页显示条数)，isFirst(记录页码状态，true第一次，false第二次或多次)，isLoadmore(上拉加载更多，true上拉加载更多触发，false普通默认刷新数据)，isMax(是否是最后一次加载)
         mViewModel.getVoiceRegister(
             mController.positionIdentify, isFirst = true
@@ -279,6 +280,7 @@ class SpeechRecognitionRecordsActivity : BaseActivity() {
                 // what is checked.
                 mController.isShowMultiple = false
                 mBinding.multipleBottomView.visibility = View.GONE
+                mController.positionIdentify = 1
                 // 重新获取声纹识别记录表数据 pageIndex(当前页码)，pageSize(每页显示条数)，isFirst(记录页码状态，true第一次，false第二次或多次)，isLoadmore(上拉加载更多，true上拉加载更多触发，false普通默认刷新数据)，isMax(是否是最后一次加载)
                 mViewModel.getVoiceRegister(
                     mController.positionIdentify, isFirst = true

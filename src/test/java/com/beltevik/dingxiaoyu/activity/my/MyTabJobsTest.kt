@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beltevik.dingxiaoyu.R
 import com.beltevik.dingxiaoyu.activity.MainActivity
@@ -283,6 +284,29 @@ class MyTabJobsTest {
         assertTrue(refresh.autoLoadmore())
         awaitCount(page, 15)
         assertFalse(refresh.autoLoadmore())                        // the last page switched load-more off
+    }
+
+    @Test
+    fun voiceprintRecordsReloadTheFirstPageAfterADeleteOrALogin() {
+        val main = myTab("13712000014")
+        voiceprintRecords("13712000014", 11)                       // 12 identify records: two pages of 10
+        val page = openFromMy<SpeechRecognitionRecordsActivity>(main, R.id.header_item_1, 0)
+        awaitCount(page, 13)
+        val refresh = page.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        assertTrue(refresh.autoLoadmore())
+        awaitCount(page, 15)
+        page.findViewById<ViewGroup>(R.id.ll_actions).getChildAt(0).performClick()   // multiple choice
+        idle()
+        row(page.root, R.id.mRecyclerView, 14).findViewById<CompoundButton>(R.id.record_multiple_btn).performClick()
+        click(page.root, R.id.delect_tv)
+        confirm("确定要删除当前选中的数据吗？")
+        awaitToast("删除数据成功")
+        awaitCount(page, 13)
+        assertEquals(11, identify("13712000014"))
+        assertTrue(refresh.autoLoadmore())
+        awaitCount(page, 14)
+        LocalBroadcastManager.getInstance(page).sendBroadcast(Intent("brodcast_login_message"))
+        awaitCount(page, 13)
     }
 
     @Test
