@@ -90,6 +90,8 @@ class SpeechRecognitionTextActivity : BaseActivity() {
 
                     ToastIconUtils.showLongWarning("没有更多数据了")
 
+                    mBinding.refreshLayout.finishLoadmore()
+
                     mBinding.refreshLayout.setEnableLoadmore(false)
 
                 } else {

@@ -326,4 +326,21 @@ class MyTabJobsTest {
         click(row(page.root, R.id.mRecyclerView, 1), R.id.item_retract_tv)   // the newest record's text
         shown(page).let { assertTrue(it.toString(), it.contains("收起") && it.count { t -> t.startsWith("收到音频文件") } == 1) }
     }
+
+    @Test
+    fun speechToTextRecordsOfUnevenPageCountsLetGoOfLoadingMoreAtTheEnd() {
+        val main = myTab("13712000015")
+        runBlocking {                                              // one record of one kind, two of the other, pages of one
+            for (type in listOf("0", "1", "1")) api.voiceToText(type.textPart(), "原文".textPart(), "13712000015".textPart(), audio().filePart())
+        }
+        val page = openFromMy<SpeechRecognitionTextActivity>(main, R.id.header_item_1, 1)
+        awaitCount(page, 4)
+        val refresh = page.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        assertTrue(refresh.autoLoadmore())
+        awaitCount(page, 5)
+        assertTrue(refresh.autoLoadmore())                         // both kinds at their last page
+        awaitToast("没有更多数据了")
+        assertTrue(refresh.autoRefresh())
+        awaitCount(page, 4)
+    }
 }
