@@ -97,6 +97,8 @@ class SpeechRecognitionRecordsActivity : BaseActivity() {
                         // changed showMultiple and isMultiple flags.
                         mAdapter.setList(mAdapter.data)
                         mController.isShowMultiple = false
+                        mController.isAllMultiple = false
+                        mBinding.selectAllTv.text = "全选"
                         mBinding.multipleBottomView.visibility = View.GONE
                         dismissProgressDialog()
                     } else {
@@ -279,6 +281,8 @@ class SpeechRecognitionRecordsActivity : BaseActivity() {
                 // again. The isMultiple flags are not cleared here, so the reloaded list decides
                 // what is checked.
                 mController.isShowMultiple = false
+                mController.isAllMultiple = false
+                mBinding.selectAllTv.text = "全选"
                 mBinding.multipleBottomView.visibility = View.GONE
                 mController.positionIdentify = 1
                 // 重新获取声纹识别记录表数据 pageIndex(当前页码)，pageSize(每页显示条数)，isFirst(记录页码状态，true第一次，false第二次或多次)，isLoadmore(上拉加载更多，true上拉加载更多触发，false普通默认刷新数据)，isMax(是否是最后一次加载)
