@@ -24,7 +24,7 @@ class MyItemAdapter : BaseQuickAdapter<MyItemBean, BaseDataBindingHolder<MyItemC
             this.item = item
             item.headerImg?.let { header ->
                 if (header is Int) {
-                    headerImgIv.setImageResource(R.drawable.defult_header_icon)
+                    headerImgIv.setImageResource(header)
                 } else if (header is String) {
                     if (ObjectUtils.isNotEmpty(
                             header.toString()
