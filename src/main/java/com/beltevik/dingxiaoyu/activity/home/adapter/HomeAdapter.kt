@@ -84,6 +84,7 @@ class HomeAdapter(
                 // getBinding returns null for a view that was never bound. Binding first makes the
                 // typed lookup below succeed on the first bind and return the existing binding
                 // afterwards.
+                val isFirstBind = DataBindingUtil.getBinding<ViewDataBinding>(holder.itemView) == null
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 val headerBinding = DataBindingUtil.getBinding<HomeBannerItemViewBinding>(holder.itemView)
                 headerBinding?.let {
@@ -96,8 +97,9 @@ class HomeAdapter(
                     bannerView.setIndicator(CircleIndicator(bannerView.context)) //设置 Indicator
 
                     // The banner follows mOwner's lifecycle, so its autoplay starts and stops with
-                    // the owner.
-                    bannerView.addBannerLifecycleObserver(mOwner) //添加生命周期观察者
+                    // the owner. The observer is added on the view's first bind only, so rebinds
+                    // do not stack observers on the owner.
+                    if (isFirstBind) bannerView.addBannerLifecycleObserver(mOwner) //添加生命周期观察者
 
                     bannerView.setIndicatorNormalColor(ContextCompat.getColor(bannerView.context, R.color.pub_color_989898)) //设置未选中颜色
 
