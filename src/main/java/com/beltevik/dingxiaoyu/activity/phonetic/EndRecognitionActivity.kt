@@ -205,6 +205,9 @@ class EndRecognitionActivity : BaseActivity() {
         }
         recordManager.stop();
         RecordManager.getInstance().stop()
+        recordManager.setRecordStateListener(null)
+        recordManager.setRecordResultListener(null)
+        recordManager.setRecordFftDataListener(null)
     }
 
     /**
