@@ -30,9 +30,13 @@ class SpeechRecognitionViewModel:BaseViewModel() {
         isLoadmore: Boolean =false,
         isMax: Boolean =false
     ) =  launchUI {
-        loadVoiceRegister(
-            isLoadmore,isMax, pageNoIdentify, pageSize, isFirst
-        )
+        // A failed load is already shown and its loading state cleared; its rethrow ends here
+        // instead of crashing the app.
+        runCatching {
+            loadVoiceRegister(
+                isLoadmore,isMax, pageNoIdentify, pageSize, isFirst
+            )
+        }
 
     }
 
