@@ -386,6 +386,9 @@ class VoiceprintVerificationActivity : BaseActivity() {
         super.onDestroy()
         mController.mRecordingTimestamp = 0
         recordManager.stop()
+        // The recorder is one per process: its listeners must not keep this closed screen.
+        recordManager.setRecordResultListener(null)
+        recordManager.setRecordFftDataListener(null)
     }
 
 

@@ -243,8 +243,11 @@ class VoiceprintVerificationDialog : DialogFragment(), IView {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the shared recorder so it does not keep recording after the dialog is gone.
+        // Stops the shared recorder so it does not keep recording after the dialog is gone, and
+        // lets go of the listeners that hold this dialog's views.
         recordManager.stop()
+        recordManager.setRecordResultListener(null)
+        recordManager.setRecordFftDataListener(null)
     }
 
 }
