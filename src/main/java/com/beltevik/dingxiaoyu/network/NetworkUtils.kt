@@ -78,20 +78,19 @@ suspend fun <T> handlerResponse(
             // Local login data is cleared before the dialog, so the user is logged out even if the
             // dialog is dismissed.
             LoginDataManager.clearUserInfo()
-            // The dialog appears only when no LoginActivity is recorded. Adding its name as the
-            // dialog opens stops repeated 401 responses from stacking dialogs; cancel takes it back.
+            // The dialog appears only when no LoginActivity is recorded. Adding its name on
+            // confirm stops repeated 401 responses from stacking dialogs.
             if (isLoginActivityAlive().size == 0) {
-                isLoginActivityAlive().add(LoginActivity::class.java.name)
                 CustomDialog()
                     .setContent("你暂未登录,点击登录后继续使用")
                     .setRightBtn("去登录")
                     .setIsDismissOnTouchOutside(false)
-                    .setOnCancelListener { isLoginActivityAlive().clear() }
                     .setOnConfirmListener {
                         val context = ActivityUtils.getTopActivity()
                         // The login screen opens from whichever activity is on top when the button
                         // is pressed.
                         LoginActivity.startAct(context, true)
+                        isLoginActivityAlive().add(LoginActivity::class.java.name)
                     }
                     .show()
             }
