@@ -30,8 +30,7 @@ class SpeechRecognitionViewModel:BaseViewModel() {
         isLoadmore: Boolean =false,
         isMax: Boolean =false
     ) =  launchUI {
-        // A failed load is already shown and its loading state cleared; its rethrow ends here
-        // instead of crashing the app.
+        // A failed load is already shown and its loading state cleared; its rethrow ends here.
         runCatching {
             loadVoiceRegister(
                 isLoadmore,isMax, pageNoIdentify, pageSize, isFirst
