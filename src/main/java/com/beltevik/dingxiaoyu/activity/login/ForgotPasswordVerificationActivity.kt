@@ -53,8 +53,8 @@ open class ForgotPasswordVerificationActivity : BaseActivity() {
         mBinding.verticalCodeTv.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
 
-            // Early return while isCountdownEnd() is true, so no new code is requested then.
-            if (mController.isCountdownEnd) return@setOnClickListener
+            // Early return while isCountingDown is true, so no new code is requested then.
+            if (mController.isCountingDown) return@setOnClickListener
 
             if (!RegexUtils.isMobileSimple(mBinding.userPhoneEt.text.toString())) {
                 ToastIconUtils.showShortWarning("请输入正确的手机号码")

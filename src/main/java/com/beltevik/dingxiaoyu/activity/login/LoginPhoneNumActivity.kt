@@ -107,7 +107,7 @@ class LoginPhoneNumActivity : BaseActivity() {
             KeyboardUtils.hideSoftInput(this)
             // Returns early depending on the controller's countdown state, before the number is
             // checked, so no new SMS is sent then.
-            if (mController.isCountdownEnd) return@setOnClickListener
+            if (mController.isCountingDown) return@setOnClickListener
             if (!RegexUtils.isMobileSimple(mBinding.userPhoneEt.text.toString())) {
                 ToastIconUtils.showLongWarning("请输入正确的手机号码")
                 return@setOnClickListener

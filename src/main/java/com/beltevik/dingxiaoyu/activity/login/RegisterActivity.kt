@@ -107,10 +107,8 @@ class RegisterActivity : BaseActivity() {
                 return@setOnClickListener
             }
             KeyboardUtils.hideSoftInput(this)
-            // An SMS is requested only while isCountdownEnd() returns false; the controller's
-            // meaning of that flag decides whether taps are throttled, so check it before
-            // inverting this test.
-            if (!mController.isCountdownEnd) {
+            // An SMS is requested only while no countdown is running.
+            if (!mController.isCountingDown) {
                 if (!RegexUtils.isMobileSimple(mBinding.userPhoneEt.text.toString())) {
                     ToastIconUtils.showLongWarning("请输入正确的手机号码")
                     return@setOnClickListener

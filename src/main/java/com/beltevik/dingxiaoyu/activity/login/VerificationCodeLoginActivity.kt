@@ -219,7 +219,7 @@ class VerificationCodeLoginActivity : LoginActivity() {
             KeyboardUtils.hideSoftInput(this)
 
             // 倒计时进行中时不再发送验证码
-            if (!mController.isCountdownEnd) {
+            if (!mController.isCountingDown) {
                 if (!RegexUtils.isMobileSimple(mBinding.userPhoneEt.text.toString())) {
                     ToastIconUtils.showLongWarning("请输入正确的手机号码")
                     return@setOnClickListener

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 class ForgotPasswordVerificationController {
     private var mBinding: ActivityForgotPasswordVerificationBinding? = null
     private var disposable: Disposable? = null
-    var isCountdownEnd = false
+    var isCountingDown = false
 
     fun setViewBinding(binding: ActivityForgotPasswordVerificationBinding?) {
         this.mBinding = binding
@@ -43,13 +43,12 @@ class ForgotPasswordVerificationController {
                     total - it
                 }.take(total + 1)
                 .doOnSubscribe {
-                    // Set true while counting, despite the name; it goes false again only on
-                    // completion.
-                    isCountdownEnd = true
+                    // Set true while counting; it goes false again only on completion.
+                    isCountingDown = true
                     onVerticalEnable(false)
                 }
                 .doOnComplete {
-                    isCountdownEnd = false
+                    isCountingDown = false
                     onVerticalEnable()
                     mBinding?.verticalCodeTv?.text = "获取验证码"
                 }

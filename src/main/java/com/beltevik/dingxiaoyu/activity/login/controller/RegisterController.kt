@@ -19,7 +19,7 @@ class RegisterController(
      */
     lateinit var mBinding: ActivityRegisterBinding
     private var disposable: Disposable? = null
-    var isCountdownEnd = false
+    var isCountingDown = false
 
     /**
      * 输入框倒计时按钮
@@ -41,13 +41,13 @@ class RegisterController(
                 total - it
             }.take(total + 1)
             .doOnSubscribe {
-                // isCountdownEnd is true while the countdown is running and false once it
+                // isCountingDown is true while the countdown is running and false once it
                 // finishes.
-                isCountdownEnd = true
+                isCountingDown = true
                 onVerticalEnable(false)
             }
             .doOnComplete {
-                isCountdownEnd = false
+                isCountingDown = false
                 onVerticalEnable()
                 mBinding.verticalCodeTv.text = "获取验证码"
             }

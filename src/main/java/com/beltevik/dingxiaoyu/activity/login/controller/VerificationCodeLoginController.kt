@@ -26,7 +26,7 @@ class VerificationCodeLoginController(context: Context) {
     var mPhoneBinding: ActivityLoginPhoneNumBinding? = null
     private var disposable: Disposable? = null
     private val mContext = context
-    var isCountdownEnd = false
+    var isCountingDown = false
 
     fun setViewBinding(binding: ActivityLoginBinding?) {
         this.mBinding = binding
@@ -52,11 +52,11 @@ class VerificationCodeLoginController(context: Context) {
             .doOnSubscribe {
                 // True means a countdown is in progress; the button is disabled on both bindings
                 // until completion.
-                isCountdownEnd = true
+                isCountingDown = true
                 onVerticalEnable(false)
             }
             .doOnComplete {
-                isCountdownEnd = false
+                isCountingDown = false
                 onVerticalEnable()
                 mBinding?.verticalCodeTv?.text = "获取验证码"
                 mPhoneBinding?.verticalCodeTv?.text = "获取验证码"
