@@ -40,7 +40,7 @@ class ImproveIdentityInfoActivity :
     override fun initData() {
         this.intent?.let {
             phone = it.getStringExtra("params_face_phone")
-            voiceFlag = it.getBooleanExtra("params_is_voice_type", false)
+            voiceFlag = it.getBooleanExtra(PARAMS_IS_VOICE_TYPE, false)
             // startAct always puts this extra, so the type is set whenever the screen is opened
             // through it.
             improveIdentityInfoType =
@@ -145,7 +145,7 @@ class ImproveIdentityInfoActivity :
                 phone?.let {
                     putExtra("params_face_phone", it)
                 }
-                putExtra("params_is_voice_type",voiceFlag)
+                putExtra(PARAMS_IS_VOICE_TYPE,voiceFlag)
                 putExtra(PARAMS_IMPROVE_IDENTITYINFO_TYPE, improveIdentityInfoType)
 
 

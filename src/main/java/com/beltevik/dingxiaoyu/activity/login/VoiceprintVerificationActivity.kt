@@ -139,9 +139,9 @@ class VoiceprintVerificationActivity : BaseActivity() {
     override fun initData() {
         // The cast fails when the "voiceprint_type" extra is missing. Launch this screen through
         // startAct, which always sets that extra.
-        val data = intent.getSerializableExtra("voiceprint_type") as VoiceprintType
+        val data = intent.getSerializableExtra(VOICEPRINT_TYPE) as VoiceprintType
         mController.voiceprintType = data
-        mController.phone = intent.getStringExtra("prams_voiceprint_phone")
+        mController.phone = intent.getStringExtra(PRAMS_VOICEPRINT_PHONE)
     }
 
     override fun initObserver() {
@@ -318,8 +318,8 @@ class VoiceprintVerificationActivity : BaseActivity() {
                     // For multimodal flows nothing is sent from here. The file path and the shown
                     // code go back to the caller through setResult, and this screen finishes.
                     val resultIntent = Intent()
-                    resultIntent.putExtra("param_voiceprint_file", it.absolutePath)
-                    resultIntent.putExtra("param_voiceprint_code", mController.code)
+                    resultIntent.putExtra(PARAM_VOICEPRINT_FILE, it.absolutePath)
+                    resultIntent.putExtra(PARAM_VOICEPRINT_CODE, mController.code)
                     setResult(Activity.RESULT_OK, resultIntent)
                     finish()
                 }
@@ -408,10 +408,10 @@ class VoiceprintVerificationActivity : BaseActivity() {
                 mContext,
                 VoiceprintVerificationActivity::class.java
             ).apply {
-                putExtra("voiceprint_type", voiceprintType)
+                putExtra(VOICEPRINT_TYPE, voiceprintType)
                 // The phone extra is only put when phone is non-null, so getStringExtra reads null
                 // in that case.
-                if (null != phone) putExtra("prams_voiceprint_phone", phone)
+                if (null != phone) putExtra(PRAMS_VOICEPRINT_PHONE, phone)
             }
             mContext.startActivity(intent)
             return intent
