@@ -174,7 +174,7 @@ class LoginPhoneNumActivity : BaseActivity() {
                             // The screen changes only from inside the permission callback and the
                             // noise-check callback, so a denied permission leaves the user on this
                             // screen.
-                            val mPermissionHelper = PermissionHelper().apply {
+                            PermissionHelper().apply {
                                 onApplyPermission(context) {
                                     EnvironmentalNoiseDetectionActivity.startAct(this@LoginPhoneNumActivity,"声纹登录"){
                                         VoiceprintVerificationActivity.startAct(
@@ -191,7 +191,7 @@ class LoginPhoneNumActivity : BaseActivity() {
                             // registration runs instead of login.
                             if (data.recognitionFlag == true) {
                                 if (isShowCode.isVisible) {
-                                    val mPermissionHelper = PermissionHelper().apply {
+                                    PermissionHelper().apply {
                                         onApplyPermission(context) {
                                             EnvironmentalNoiseDetectionActivity.startAct(this@LoginPhoneNumActivity,"声纹登录"){
                                                 VoiceprintVerificationActivity.startAct(

@@ -139,8 +139,7 @@ class VoiceprintVerificationActivity : BaseActivity() {
     override fun initData() {
         // The cast fails when the "voiceprint_type" extra is missing. Launch this screen through
         // startAct, which always sets that extra.
-        val data = intent.getSerializableExtra(VOICEPRINT_TYPE) as VoiceprintType
-        mController.voiceprintType = data
+        mController.voiceprintType = intent.getSerializableExtra(VOICEPRINT_TYPE) as VoiceprintType
         mController.phone = intent.getStringExtra(PRAMS_VOICEPRINT_PHONE)
     }
 
