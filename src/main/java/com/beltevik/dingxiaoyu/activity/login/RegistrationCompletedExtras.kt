@@ -1,5 +1,3 @@
-@file:JvmName("RegistrationCompletedActivityKt")
-
 package com.beltevik.dingxiaoyu.activity.login
 
 /**

@@ -1,5 +1,3 @@
-@file:JvmName("LoginActivityKt")
-
 package com.beltevik.dingxiaoyu.activity.login
 
 //token过期

@@ -1,5 +1,3 @@
-@file:JvmName("ForgotPasswordActivityKt")
-
 package com.beltevik.dingxiaoyu.activity.login
 
 /**
