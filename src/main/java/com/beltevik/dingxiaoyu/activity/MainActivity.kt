@@ -43,6 +43,9 @@ const val PARAMS_PAGE_INDEX = "params_page_index"  //  页面切换
 class MainActivity() : BaseUserActivity() {
 
     companion object {
+        /**
+         * The returned Intent has already been started; callers do not need to start it again.
+         */
         @JvmStatic
         fun startAct(mContext: Context): Intent {
             val intent = Intent(mContext, MainActivity::class.java)
@@ -82,9 +85,6 @@ class MainActivity() : BaseUserActivity() {
         }
     }
 
-    /**
-     * The returned Intent has already been started; callers do not need to start it again.
-     */
     override fun getIsOverlapHeading(): Boolean = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
