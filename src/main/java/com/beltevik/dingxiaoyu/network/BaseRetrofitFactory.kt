@@ -22,7 +22,7 @@ abstract class BaseRetrofitFactory {
             .addInterceptor(ChangeUrlInterceptor())
         handleBuilder(builder)
         val client = builder.build()
-        okHttpBuilder(client)
+        handleClient(client)
         val retrofit = Retrofit.Builder()
             .baseUrl(host)
             .client(client)
@@ -35,7 +35,7 @@ abstract class BaseRetrofitFactory {
     protected abstract fun handleBuilder(builder: OkHttpClient.Builder)
 
     /** 拿到构建好的 OkHttpClient */
-    protected abstract fun okHttpBuilder(builder: OkHttpClient)
+    protected abstract fun handleClient(client: OkHttpClient)
 
     /** 配置 Retrofit.Builder（构建前） */
     protected abstract fun retrofitBuilder(builder: Retrofit.Builder)

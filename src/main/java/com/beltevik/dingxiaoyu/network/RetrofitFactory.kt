@@ -33,10 +33,10 @@ class RetrofitFactory(hostUrl: String = HttpsApi.BASE_URL) : BaseRetrofitFactory
         builder.cookieJar(CookieClass.getCookieJar())
     }
 
-    override fun okHttpBuilder(builder: OkHttpClient) {
+    override fun handleClient(client: OkHttpClient) {
         // Hands the built client to OkHttpUtils too, so both HTTP paths share one client and its
         // cookies.
-        OkHttpUtils.initClient(builder)
+        OkHttpUtils.initClient(client)
     }
 
     override fun retrofitBuilder(builder: Retrofit.Builder) {
