@@ -84,16 +84,16 @@ class HeadersInterceptor : Interceptor {
             if (originalRequest.body is MultipartBody) {
                 LogUtils.e("---请求头参数：MultipartBody")
                 //PARAMS 参数集合
-                val originalFormBody = MultipartBody.Builder()
-                originalFormBody.setType(MultipartBody.FORM)
+                val multipartBuilder = MultipartBody.Builder()
+                multipartBuilder.setType(MultipartBody.FORM)
                 val originalMultipartBody = originalRequest.body as MultipartBody
                 for (i in 0 until originalMultipartBody.size) {
-                    originalFormBody.addPart(originalMultipartBody.part(i))
+                    multipartBuilder.addPart(originalMultipartBody.part(i))
                 }
 
                 //Buffer是一个可读的缓冲区，可以简单的理解成String就行
                 val buffer = Buffer()
-                val multipartBody = originalFormBody.build().apply {
+                val multipartBody = multipartBuilder.build().apply {
                     run {
                         //writeTo(BufferedSink sink)方法是将body的写入到sink中
                         writeTo(buffer)
