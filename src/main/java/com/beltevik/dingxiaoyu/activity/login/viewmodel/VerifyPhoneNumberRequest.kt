@@ -5,7 +5,7 @@ import com.beltevik.dingxiaoyu.network.RetrofitFactory
 import com.beltevik.dingxiaoyu.network.handlerResponse
 
 /**
- * Parameter order differs from nothing enforced by types; all four are Strings, so callers must
+ * The parameter order is not enforced by types; all four are Strings, so callers must
  * pass them positionally in this exact order.
  */
 suspend fun verifyPhoneNumberRequest(password: String?,phone: String?,userName: String?,verifyCode: String?): BaseResult<String> {
