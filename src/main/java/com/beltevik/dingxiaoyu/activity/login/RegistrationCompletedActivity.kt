@@ -46,7 +46,6 @@ class RegistrationCompletedActivity : BaseActivity() {
     }
 
     override fun initData() {
-        val intent: Intent? = intent
         if (intent!= null) {
             title = intent.getStringExtra(PARAMS_COMPLETED_TITLE)
         }
