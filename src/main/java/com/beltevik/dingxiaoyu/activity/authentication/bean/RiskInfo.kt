@@ -5,5 +5,5 @@ package com.beltevik.dingxiaoyu.activity.authentication.bean
  */
 data class RiskInfo(
         val device_info_level: String,
-        val device_info_tags: DeviceInfoRags
+        val device_info_tags: DeviceInfoTags
 )
