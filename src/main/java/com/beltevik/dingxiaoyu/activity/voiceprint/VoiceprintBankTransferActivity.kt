@@ -92,7 +92,7 @@ class VoiceprintBankTransferActivity : BaseActivity() {
                 // Amounts above 5000 need the controller's multi-person enrollment. Without it the
                 // reminder dialog shows the amount and the flow stops.
                 if (transferredPayEt.text.toString().toDouble() > 5000) { //超5000
-                    if (!mController.isPolymimetic){//未录入多人
+                    if (!mController.isMultimodal){//未录入多人
                         VoicePrintWarmReminderDialog.show(supportFragmentManager, transferredPayEt.text.toString())
                         return@setOnClickListener
                     }

@@ -8,5 +8,5 @@ class VoiceprintBankTransferController {
     /**
      *  是否多模态
      */
-    var isPolymimetic = false
+    var isMultimodal = false
 }
