@@ -28,7 +28,7 @@ class FaceAuthenticationController(private val mActivity: FaceAuthenticationActi
     var modelPath: String? = null
 
     //初始化活体检测插件
-    fun iniMegLive(){
+    fun initMegLive(){
         // Must run before onFaceAuthentication; until then megLiveManager is null and the safe
         // call skips detection without any message.
         megLiveManager = MegLiveManager.getInstance()
@@ -38,7 +38,7 @@ class FaceAuthenticationController(private val mActivity: FaceAuthenticationActi
     }
 
     fun applyPermission(){//申请权限
-        // Both branches call iniMegLive, initEvent and initObserver in the same order, so setting
+        // Both branches call initMegLive, initEvent and initObserver in the same order, so setting
         // up the activity always waits for camera, storage and microphone to be granted.
         if (!PermissionUtils.isGranted(PermissionConstants.CAMERA,PermissionConstants.STORAGE,PermissionConstants.MICROPHONE)){
             CustomDialog.newInstance().setTitle("申请权限提示")
@@ -49,7 +49,7 @@ class FaceAuthenticationController(private val mActivity: FaceAuthenticationActi
                                 PermissionConstants.STORAGE,PermissionConstants.MICROPHONE)
                                 .callback(object : PermissionUtils.SimpleCallback{
                                     override fun onGranted() {
-                                        iniMegLive()
+                                        initMegLive()
                                         mActivity.initEvent()
                                         mActivity.initObserver()
                                     }
@@ -74,7 +74,7 @@ class FaceAuthenticationController(private val mActivity: FaceAuthenticationActi
                     }
                     .show()
         }else{
-            iniMegLive()
+            initMegLive()
             mActivity.initEvent()
             mActivity.initObserver()
         }
