@@ -40,7 +40,7 @@ class TextRecognitionResultsActivity : BaseActivity() {
         ActivityTextRecognitionResultsBinding.inflate(layoutInflater)
     }
 
-    private val mdAdapter by lazy {
+    private val mAdapter by lazy {
         TextRecognitionResultsAdapter()
     }
 
@@ -68,7 +68,7 @@ class TextRecognitionResultsActivity : BaseActivity() {
     override fun initView() {
         setHeaderTitle("识别结果")
         val mRecyclerView: RecyclerView = mBinding.mRecyclerView
-        mRecyclerView.adapter = mdAdapter
+        mRecyclerView.adapter = mAdapter
         val itemDecoration = DividerItemDecoration(
             this,
             DividerItemDecoration.VERTICAL
@@ -86,7 +86,7 @@ class TextRecognitionResultsActivity : BaseActivity() {
             // 3 and last 4 characters, so a phone shorter than 4 characters throws. For example,
             // 13812345678 shows as 138****5678.
             LoginDataManager.getUserData()?.phone?.let { mobile ->
-                mdAdapter.addData(
+                mAdapter.addData(
                     TextRecognitionResultBean(
                         "相似性提示",
                         SpanUtils.with(null)
@@ -123,7 +123,7 @@ class TextRecognitionResultsActivity : BaseActivity() {
                 )
             }
             // Gender 0 shows male, and any other value, including null, shows female.
-            mdAdapter.addData(
+            mAdapter.addData(
                 TextRecognitionResultBean(
                     "性别提示",
                     if (it.gender == 0) "男" else "女"
@@ -131,10 +131,10 @@ class TextRecognitionResultsActivity : BaseActivity() {
             )
             // The name row is added only when the name is not empty.
             if (ObjectUtils.isNotEmpty(it.name)) {
-                mdAdapter.addData(TextRecognitionResultBean("姓名", it.name))
+                mAdapter.addData(TextRecognitionResultBean("姓名", it.name))
             }
             // Synthesis false shows a high chance, while true or null shows a low chance.
-            mdAdapter.addData(
+            mAdapter.addData(
                 TextRecognitionResultBean(
                     "防合成提示",
                     SpanUtils.with(null)
