@@ -508,12 +508,12 @@ class FaceAuthenticationActivity : BaseActivity(), DetectCallback {
                     FaceType.MultimodalAccounts -> {
                         // Only the transfer flow reports failures, by broadcast. The other types
                         // stay on this screen.
-                        val faceIntent0 =
+                        val errorIntent =
                             Intent("broad_cast_transfer_verification_error_message")
-                        faceIntent0.putExtra("arg_param_face_result", result);
-                        faceIntent0.putExtra("arg_param_face_reason", failReason);
+                        errorIntent.putExtra("arg_param_face_result", result);
+                        errorIntent.putExtra("arg_param_face_reason", failReason);
                         LocalBroadcastManager.getInstance(this)
-                            .sendBroadcast(faceIntent0)
+                            .sendBroadcast(errorIntent)
                         finish()
                     }
                     else -> {}
