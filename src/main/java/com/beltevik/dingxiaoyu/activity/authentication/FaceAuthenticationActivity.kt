@@ -107,7 +107,7 @@ class FaceAuthenticationActivity : BaseActivity(), DetectCallback {
      * Stays null unless faceType is OrdinaryMultiMimeticSceneRecognition or MultimodalBankLogin.
      * Only those two flows launch the voiceprint step for a result.
      */
-    private var registerForActivityResult: ActivityResultLauncher<Intent>? = null
+    private var voiceprintLauncher: ActivityResultLauncher<Intent>? = null
 
     companion object {
         @JvmStatic
@@ -190,9 +190,8 @@ class FaceAuthenticationActivity : BaseActivity(), DetectCallback {
             FaceType.MultimodalBankLogin -> {
                 setHeaderTitle("多模态识别")
                 // Registering here, inside onCreate, keeps the call before the STARTED state,
-                // which ActivityResult registration requires. The field shares its name with the
-                // method on purpose of scope only: the right side calls the method.
-                registerForActivityResult =
+                // which ActivityResult registration requires.
+                voiceprintLauncher =
                     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                         // A cancelled or failed voiceprint step sends nothing to the server. For a
                         // success, the audio file and the number the user read aloud come back as
@@ -723,7 +722,7 @@ class FaceAuthenticationActivity : BaseActivity(), DetectCallback {
                 FaceType.OrdinaryMultiMimeticSceneRecognition -> {
                     // If the launcher was not registered, nothing happens. The voiceprint result
                     // returns to the callback set up in initView.
-                    registerForActivityResult?.let { launcher ->
+                    voiceprintLauncher?.let { launcher ->
                         val intent =
                             Intent(this, VoiceprintVerificationActivity::class.java)
                         // The voiceprint type tells VoiceprintVerificationActivity which flow it
@@ -741,7 +740,7 @@ class FaceAuthenticationActivity : BaseActivity(), DetectCallback {
                 FaceType.MultimodalBankLogin -> {
                     // This is the same hand-off as above, with the bank-login voiceprint type. Its
                     // result also ends in loginWithMultimodal with scene "0".
-                    registerForActivityResult?.let { launcher ->
+                    voiceprintLauncher?.let { launcher ->
                         val intent =
                             Intent(this, VoiceprintVerificationActivity::class.java)
                         intent.putExtra(
