@@ -210,7 +210,7 @@ class FaceAuthenticationActivity : BaseActivity(), DetectCallback {
                                 readNumber,
                                 errorMessage,
                                 null,
-                                fileAudio?.let { it1 -> File(fileAudio) },
+                                fileAudio?.let { path -> File(path) },
                                 userName,
                                 phone,
                                 "0",
