@@ -226,7 +226,6 @@ class FaceAuthenticationActivity : BaseActivity(), DetectCallback {
 
     override fun initData() {
         //获取传递过来的数据
-        val intent: Intent? = intent
         if (null != intent) {
             // Throws if FACE_TYPE is missing or is not a FaceType. Launch through startAct so the
             // extra is always present.

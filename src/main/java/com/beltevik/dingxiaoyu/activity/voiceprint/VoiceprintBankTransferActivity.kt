@@ -125,8 +125,7 @@ class VoiceprintBankTransferActivity : BaseActivity() {
                             )
                         }
                 } else {
-                    val dialog = CustomDialog()
-                    dialog
+                    CustomDialog()
                         .setContent("您暂未设置数字声纹，需要设置后才能使用，是否继续设置?")
                         .setOnConfirmListener {
                             VoiceprintActivityHelper.onActivity(context, 2)
