@@ -12,7 +12,6 @@ import com.beltevik.dingxiaoyu.activity.my.PermissionSettingsActivity
 import com.beltevik.dingxiaoyu.util.ToastIconUtils
 import com.beltevik.dingxiaoyu.view.dialog.CustomDialog
 import com.beltevik.library.model.UiState
-import com.megvii.meglive_sdk.listener.DetectCallback
 import com.megvii.meglive_sdk.listener.PreCallback
 import com.megvii.meglive_sdk.manager.MegLiveManager
 
@@ -100,9 +99,7 @@ class FaceAuthenticationController(private val mActivity: FaceAuthenticationActi
                     // with the message.
                     if (errorCode == 1000) {
                         megLiveManager?.verticalDetectionType = 0
-                        // The cast throws unless FaceAuthenticationActivity implements
-                        // DetectCallback.
-                        megLiveManager?.startDetect(mActivity as DetectCallback)
+                        megLiveManager?.startDetect(mActivity)
                     } else {
                         ToastIconUtils.showLongWarning("人脸识别错误$errorMessage")
                     }

@@ -170,7 +170,7 @@ class VoiceprintVerificationDialog : DialogFragment(), IView {
     override fun setupCode() {
         // Runs whenever a recording finishes, which the touch handling on the microphone view
         // triggers through mController.
-        recordManager?.setRecordResultListener { result ->
+        recordManager.setRecordResultListener { result ->
             LogUtils.d("录音结束:" + result.getAbsoluteFile())
             //录音时间差间隔
             val timeInterval = mController.mRecordingTimestamp

@@ -26,7 +26,7 @@ object VoiceprintActivityHelper {
                 // callback, so noise detection never starts without the permissions.
                 PermissionHelper().onApplyPermission(mContext as BaseActivity) {
                     //声纹注册
-                    EnvironmentalNoiseDetectionActivity.startAct(mContext as BaseActivity, "声纹注册") {
+                    EnvironmentalNoiseDetectionActivity.startAct(mContext, "声纹注册") {
                         VoiceprintRegistrationVerificationActivity.startAct(
                             mContext,
                             VoiceprintRegistrationType.TextVoiceprintRegistration
@@ -37,7 +37,7 @@ object VoiceprintActivityHelper {
             1 -> {
                 PermissionHelper().onApplyPermission(mContext as BaseActivity) {
                     //身份识别
-                    EnvironmentalNoiseDetectionActivity.startAct(mContext as BaseActivity, "身份识别") {
+                    EnvironmentalNoiseDetectionActivity.startAct(mContext, "身份识别") {
                         VoiceprintRegistrationVerificationActivity.startAct(
                             mContext,
                             VoiceprintRegistrationType.VoiceprintRecognition
@@ -48,7 +48,7 @@ object VoiceprintActivityHelper {
             2 -> {
                 PermissionHelper().onApplyPermission(mContext as BaseActivity) {
                     //金融注册
-                    EnvironmentalNoiseDetectionActivity.startAct(mContext as BaseActivity, "声纹注册") {
+                    EnvironmentalNoiseDetectionActivity.startAct(mContext, "声纹注册") {
                         VoiceprintRegistrationVerificationActivity.startAct(
                             mContext,
                             VoiceprintRegistrationType.BankVoiceprintRegistration
