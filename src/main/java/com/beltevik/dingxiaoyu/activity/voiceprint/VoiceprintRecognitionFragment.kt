@@ -15,6 +15,7 @@ import com.beltevik.dingxiaoyu.activity.login.ImproveIdentityInfoType
 import com.beltevik.dingxiaoyu.activity.login.viewmodel.LoginViewModel
 import com.beltevik.dingxiaoyu.activity.voiceprint.adapter.VoiceprintRecognitionAdapter
 import com.beltevik.dingxiaoyu.activity.voiceprint.bean.GridMenuBean
+import com.beltevik.dingxiaoyu.activity.voiceprint.bean.VOICEPRINT_DIGITAL_RECOGNITION_ITEM_TYPE
 import com.beltevik.dingxiaoyu.activity.voiceprint.bean.VoiceprintRecognitionBean
 import com.beltevik.dingxiaoyu.activity.voiceprint.utils.VoiceprintActivityHelper
 import com.beltevik.dingxiaoyu.databinding.FragmentVoiceprintRecognitionBinding
@@ -92,7 +93,7 @@ class VoiceprintRecognitionFragment: BaseFragment() {
         )
         // Wraps all six menu items into a single adapter entry; the adapter maps taps to the
         // numeric type passed to the click listener.
-        val data = VoiceprintRecognitionBean(1, null, list)
+        val data = VoiceprintRecognitionBean(VOICEPRINT_DIGITAL_RECOGNITION_ITEM_TYPE, null, list)
         mAdapter.addData(data)
     }
 

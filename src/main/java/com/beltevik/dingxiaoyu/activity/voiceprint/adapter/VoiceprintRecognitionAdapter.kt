@@ -7,6 +7,9 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.beltevik.dingxiaoyu.R
 import com.beltevik.dingxiaoyu.activity.login.LoginActivity
+import com.beltevik.dingxiaoyu.activity.voiceprint.bean.VOICEPRINT_CHARACTER_RECOGNITION_ITEM_TYPE
+import com.beltevik.dingxiaoyu.activity.voiceprint.bean.VOICEPRINT_DIGITAL_RECOGNITION_ITEM_TYPE
+import com.beltevik.dingxiaoyu.activity.voiceprint.bean.VOICEPRINT_MULTIMODAL_RECOGNITION_SCENARIOS_ITEM_TYPE
 import com.beltevik.dingxiaoyu.activity.voiceprint.bean.VoiceprintRecognitionBean
 import com.beltevik.dingxiaoyu.activity.voiceprint.utils.VoiceprintActivityHelper
 import com.beltevik.dingxiaoyu.databinding.DigitalRecognitionScenariosItemViewBinding
@@ -24,9 +27,9 @@ class VoiceprintRecognitionAdapter : BaseMultiItemQuickAdapter<VoiceprintRecogni
     init {
         // The item type values 0, 1 and 2 must match the branches in convert. A type without a
         // registered layout has no view to inflate.
-        addItemType(0, R.layout.voiceprint_character_recognition_item_view)
-        addItemType(1, R.layout.digital_recognition_scenarios_item_view)
-        addItemType(2, R.layout.multimodal_recognition_scenarios_item_view)
+        addItemType(VOICEPRINT_CHARACTER_RECOGNITION_ITEM_TYPE, R.layout.voiceprint_character_recognition_item_view)
+        addItemType(VOICEPRINT_DIGITAL_RECOGNITION_ITEM_TYPE, R.layout.digital_recognition_scenarios_item_view)
+        addItemType(VOICEPRINT_MULTIMODAL_RECOGNITION_SCENARIOS_ITEM_TYPE, R.layout.multimodal_recognition_scenarios_item_view)
     }
 
     private var onMultimodalClickListener: ((Int) -> Unit)? = null
@@ -49,7 +52,7 @@ class VoiceprintRecognitionAdapter : BaseMultiItemQuickAdapter<VoiceprintRecogni
     override fun convert(holder: BaseDataBindingHolder<VoiceprintCharacterRecognitionItemViewBinding>, item: VoiceprintRecognitionBean) {
         when (holder.itemViewType) {
             //声纹文字识别场景
-            0 -> {
+            VOICEPRINT_CHARACTER_RECOGNITION_ITEM_TYPE -> {
                 // Attaches a binding to the recycled row view if it has none yet. getBinding then
                 // returns that binding and is null only if the layout is not a data-binding
                 // layout, in which case the row is left unbound.
@@ -120,7 +123,7 @@ class VoiceprintRecognitionAdapter : BaseMultiItemQuickAdapter<VoiceprintRecogni
                     }
             }
             //数字识别场景
-            1 -> {
+            VOICEPRINT_DIGITAL_RECOGNITION_ITEM_TYPE -> {
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 DataBindingUtil.getBinding<DigitalRecognitionScenariosItemViewBinding>(holder.itemView)
                     ?.let { binding ->
@@ -228,7 +231,7 @@ class VoiceprintRecognitionAdapter : BaseMultiItemQuickAdapter<VoiceprintRecogni
                     }
             }
             //多模态场景
-            2 -> {
+            VOICEPRINT_MULTIMODAL_RECOGNITION_SCENARIOS_ITEM_TYPE -> {
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 DataBindingUtil.getBinding<MultimodalRecognitionScenariosItemViewBinding>(holder.itemView)
                     ?.let { binding ->
