@@ -60,7 +60,7 @@ class FaceAuthenticationViewModel : BaseViewModel() {
                     handlerResponse(
                             RetrofitFactory(HttpsApi.BIZTOKEN_URL).service.onMeLive(
                                     MegLiveHelper.sign.textPart(),
-                                    "hmac_sha1".textPart(),
+                                    MegLiveHelper.SIGN_VERSION.textPart(),
                                     livenessType.textPart(),
                                     comparisonType.toString().textPart(),
                                     if (comparisonType == 1) idcardName.textPart() else null,
@@ -97,7 +97,7 @@ class FaceAuthenticationViewModel : BaseViewModel() {
                 handlerResponse(
                         RetrofitFactory(HttpsApi.BIZTOKEN_URL).service.onMeLiveVerify(
                                 MegLiveHelper.sign?.textPart(),
-                                "hmac_sha1".textPart(),
+                                MegLiveHelper.SIGN_VERSION.textPart(),
                                 bizToken?.textPart(),
                                 megLiveData?.bytePart()
                         )

@@ -37,7 +37,7 @@ class VoiceprintPaymentDialog : DialogFragment(), IView {
         arguments?.let {
             // The cast assumes the key was set; onShow always puts it, so arguments built
             // elsewhere must include it too.
-            voiceprintVerificationType = it.getSerializable("params_voiceprint_verification_type") as VoiceprintVerificationType
+            voiceprintVerificationType = it.getSerializable(PARAMS_VOICEPRINT_VERIFICATION_TYPE) as VoiceprintVerificationType
             money = it.getString(ARG_MONEY)
         }
     }
@@ -82,7 +82,7 @@ class VoiceprintPaymentDialog : DialogFragment(), IView {
         @JvmStatic
         fun onShow(fragmentManager: FragmentManager, voiceprintVerificationType: VoiceprintVerificationType = VoiceprintVerificationType.BankCardPayment, money: String? = null) = VoiceprintPaymentDialog().apply {
             arguments = Bundle().apply {
-                putSerializable("params_voiceprint_verification_type", voiceprintVerificationType)
+                putSerializable(PARAMS_VOICEPRINT_VERIFICATION_TYPE, voiceprintVerificationType)
                 money?.let { putString(ARG_MONEY, money) }
             }
             show(fragmentManager, VoiceprintPaymentDialog::class.java.simpleName)

@@ -55,7 +55,7 @@ class VoiceprintVerificationDialog : DialogFragment(), IView {
             // When money is omitted the key stays absent, so onCreate reads null and the success
             // screen receives null.
             money?.let {
-                bundle.putString("arg_money", it)
+                bundle.putString(ARG_MONEY, it)
             }
             dialog.arguments = bundle
             // The simple class name is used as the fragment tag.
@@ -98,7 +98,7 @@ class VoiceprintVerificationDialog : DialogFragment(), IView {
         arguments?.let {
             voiceprintVerificationType =
                 it.getSerializable(PARAMS_VOICEPRINT_VERIFICATION_TYPE) as VoiceprintVerificationType
-            money = it.getString("arg_money")
+            money = it.getString(ARG_MONEY)
         }
     }
 
