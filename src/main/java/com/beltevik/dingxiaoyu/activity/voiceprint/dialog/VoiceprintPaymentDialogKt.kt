@@ -4,4 +4,3 @@ package com.beltevik.dingxiaoyu.activity.voiceprint.dialog
  * Bundle key for the transfer amount, used by both dialogs in this package.
  */
 const val ARG_MONEY = "arg_money"
-private const val ARG_PARAM1 = "param1"

@@ -1,8 +1,5 @@
 package com.beltevik.dingxiaoyu.activity.voiceprint.dialog
 
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
-
 /**
  * Bundle key written in onShow and read back in onCreate. Both sides must use this constant.
  */
