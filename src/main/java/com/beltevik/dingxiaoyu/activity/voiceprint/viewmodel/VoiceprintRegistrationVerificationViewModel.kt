@@ -42,9 +42,9 @@ class VoiceprintRegistrationVerificationViewModel : BaseViewModel() {
                 with(RetrofitFactory.getInstance().service) {
                     // A null argument gives a null part, and that field is left out of the
                     // request.
-                    val code1 = code?.textPart()
-                    val phone1 = phone?.textPart()
-                    val voiceType1 = voiceType?.textPart()
+                    val codePart = code?.textPart()
+                    val phonePart = phone?.textPart()
+                    val voiceTypePart = voiceType?.textPart()
                     // Each recording becomes its own part under the same "voiceFile" name, so
                     // order follows the list; a null list sends no file parts, an empty list sends
                     // an empty list.
@@ -55,7 +55,7 @@ class VoiceprintRegistrationVerificationViewModel : BaseViewModel() {
                             }
                         }
                     }
-                    handlerResponse(voiceRegisterExperience(code1, phone1, voiceType1, voiceFiles))
+                    handlerResponse(voiceRegisterExperience(codePart, phonePart, voiceTypePart, voiceFiles))
                 }
             }
             api.onSuccess {
@@ -76,17 +76,17 @@ class VoiceprintRegistrationVerificationViewModel : BaseViewModel() {
             uiState.value = UiState.Loading
             val api = callRequest {
                 with(RetrofitFactory.getInstance().service) {
-                    val code1 = code?.textPart()
-                    val phone1 = phone?.textPart()
-                    val voiceType1 = voiceType?.textPart()
+                    val codePart = code?.textPart()
+                    val phonePart = phone?.textPart()
+                    val voiceTypePart = voiceType?.textPart()
 
                     val voiceFiles = voiceFile?.filePart("voiceFile")
 
                     handlerResponse(
                         voiceCompareExperience(
-                            code1,
-                            phone1,
-                            voiceType1,
+                            codePart,
+                            phonePart,
+                            voiceTypePart,
                             voiceFiles
                         )
                     )
