@@ -25,27 +25,27 @@ object MegLiveHelper {
         FileUtils.createOrExistsDir(meLiveDir)
         meLiveFile = File(meLiveDir, fileName)
         FileUtils.createOrExistsFile(meLiveFile)
-        var mOs: FileOutputStream? = null
+        var outputStream: FileOutputStream? = null
         var inputStream: InputStream? = null
-        var path: String? = null
+        var savedPath: String? = null
         try {
-            mOs = FileOutputStream(meLiveFile)
+            outputStream = FileOutputStream(meLiveFile)
             inputStream = App.CONTEXT.assets.open(fileName)
             val buffer = ByteArray(1024)
             // Copies in 1024-byte chunks until read() returns -1 at end of stream.
             while (true) {
                 val read = inputStream!!.read(buffer)
                 if (read == -1) break;
-                    mOs!!.write(buffer, 0, read)
+                    outputStream!!.write(buffer, 0, read)
             }
             // Set only after the whole copy succeeds, so any exception leaves the result null.
-            path = meLiveFile?.absolutePath
+            savedPath = meLiveFile?.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
             // If closing the output stream throws, the input stream is not closed in this block.
             try {
-                mOs?.close()
+                outputStream?.close()
                 inputStream?.close()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -53,7 +53,7 @@ object MegLiveHelper {
         }
         // Null means the asset could not be copied; the file created above may still exist, empty
         // or partial.
-        return path
+        return savedPath
     }
 
 
