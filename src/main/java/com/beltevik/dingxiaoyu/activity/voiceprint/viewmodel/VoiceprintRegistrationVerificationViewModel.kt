@@ -38,7 +38,7 @@ class VoiceprintRegistrationVerificationViewModel : BaseViewModel() {
             // Loading is set before the request so the UI shows progress; every outcome replaces
             // it with LoadComplete or LoadError.
             uiState.value = UiState.Loading
-            val api = callRequest {
+            val result = callRequest {
                 with(RetrofitFactory.getInstance().service) {
                     // A null argument gives a null part, and that field is left out of the
                     // request.
@@ -58,7 +58,7 @@ class VoiceprintRegistrationVerificationViewModel : BaseViewModel() {
                     handlerResponse(voiceRegisterExperience(codePart, phonePart, voiceTypePart, voiceFiles))
                 }
             }
-            api.onSuccess {
+            result.onSuccess {
                 uiState.value = UiState.LoadComplete
                 mVoiceRegisterExperienceData.value = true
             }.onFailure {
@@ -74,7 +74,7 @@ class VoiceprintRegistrationVerificationViewModel : BaseViewModel() {
     fun voiceCompareExperience(code: String?, phone: String?, voiceFile: File?, voiceType: String?): Job =
         launchUI {
             uiState.value = UiState.Loading
-            val api = callRequest {
+            val result = callRequest {
                 with(RetrofitFactory.getInstance().service) {
                     val codePart = code?.textPart()
                     val phonePart = phone?.textPart()
@@ -92,7 +92,7 @@ class VoiceprintRegistrationVerificationViewModel : BaseViewModel() {
                     )
                 }
             }
-            api.onSuccess {
+            result.onSuccess {
                 uiState.value = UiState.LoadComplete
                 // An empty or null result still posts a bean with all fields null, so observers
                 // always get a value after a successful login call and must handle the null
