@@ -152,9 +152,9 @@ class EnvironmentalNoiseDetectionActivity : BaseActivity() {
         }
     }
 
-    private fun onEnableBtn(b: Boolean) {
-        mBinding.startDetectionBtn.isEnabled = b
-        if (b) {
+    private fun onEnableBtn(isEnabled: Boolean) {
+        mBinding.startDetectionBtn.isEnabled = isEnabled
+        if (isEnabled) {
             mBinding.startDetectionBtn.alpha = 1.0f
         } else {
             mBinding.startDetectionBtn.alpha = 0.5f
