@@ -6,6 +6,12 @@ import com.beltevik.library.model.LoginUserBean
 import com.beltevik.library.model.PersonalInformationBean
 import com.tencent.mmkv.MMKV
 
+/**
+ * Storage keys; renaming one orphans values already saved under the old key.
+ */
+const val LOGIN_USER_INFO = "LOGIN_USER_INFO"
+const val USER_INFO = "USER_INFO"
+
 object LoginDataManager {
 
     /**
