@@ -47,7 +47,7 @@ object LoginDataManager {
     /**
      * 个人信息
      */
-    fun setUserNameAndIdCard(names:String?,certificates:String?){
+    fun setUserNameAndIdCard(name:String?,certificate:String?){
         // Only fills in name and certificate when either is missing; existing complete records are
         // left untouched.
         val userInfo = getUserInfo()
@@ -57,11 +57,11 @@ object LoginDataManager {
             if (ObjectUtils.isEmpty(userInfo)){
                 val userData = userData
                 // Builds a fresh record, carrying over the phone from the login data if any.
-                val info = PersonalInformationBean(null, names, certificates, userData?.phone, null, null,null,null)
+                val info = PersonalInformationBean(null, name, certificate, userData?.phone, null, null,null,null)
                 addUserInfo(info)
             }else if (userInfo != null){
-                userInfo.name = names
-                userInfo.certificate = certificates
+                userInfo.name = name
+                userInfo.certificate = certificate
                 addUserInfo(userInfo)
             }
         }
