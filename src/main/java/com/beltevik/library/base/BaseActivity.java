@@ -377,10 +377,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 
 	//endregion
 
-	@SuppressWarnings("unchecked")
 	public <V extends View> V findView(final int id) {
-		V view = (V) findViewById(id);
-		return view;
+		return findViewById(id);
 	}
 
 	/**

@@ -59,8 +59,6 @@ public class HeadInterceptor implements Interceptor {
                 .addHeader("User-Agent", userAgent)
                 .addHeader("Connection", "close");
 
-        request = builder.build();
-
-        return request;
+        return builder.build();
     }
 }

@@ -55,7 +55,6 @@ object LoginDataManager {
             // Removed before rewriting, so if neither branch runs the stored record stays cleared.
             clearUserInfo()
             if (ObjectUtils.isEmpty(userInfo)){
-                val userData = userData
                 // Builds a fresh record, carrying over the phone from the login data if any.
                 val info = PersonalInformationBean(null, name, certificate, userData?.phone, null, null,null,null)
                 addUserInfo(info)
