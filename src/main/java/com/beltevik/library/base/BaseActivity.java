@@ -362,7 +362,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 		gestureDetector = new GestureDetector(this, this);
 		try {
 			// 取得根容器 Content, 因为setContentView的所有子视图都放在了这个content容器中
-			ViewGroup content = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
+			ViewGroup content = this.getWindow().getDecorView().findViewById(android.R.id.content);
 			// The first child of android.R.id.content is the root inflated from resourceId. It is
 			// kept so onDestroy can release its drawing cache.
 			view = content.getChildAt(0);
@@ -388,7 +388,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 	 public <V extends View> V findView(final int id, View.OnClickListener onClick) {
 		final V view = findView(id);
 		view.setOnClickListener(onClick);
-		return (V) view;
+		return view;
     }
     
     public <V extends View> V findViewById(@IdRes int id, View.OnClickListener listener) {
