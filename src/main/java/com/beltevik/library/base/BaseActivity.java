@@ -356,9 +356,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 	 * Bottom-drag gestures work only after this overload is used. The detector is created here,
 	 * and dispatchTouchEvent feeds it only when it is non-null.
 	 */
-	public void setContentView(int resourceId, OnBottomDragListener dslListeners) {
+	public void setContentView(int resourceId, OnBottomDragListener onBottomDragListener) {
 		setContentView(resourceId);
-		this.onBottomDragListener = dslListeners;
+		this.onBottomDragListener = onBottomDragListener;
 		gestureDetector = new GestureDetector(this, this);
 		try {
 			// 取得根容器 Content, 因为setContentView的所有子视图都放在了这个content容器中
