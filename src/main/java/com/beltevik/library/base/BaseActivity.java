@@ -222,7 +222,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 
 		// A subclass can consume the toolbar back tap by returning true from onBackKeyPressed.
 		// Otherwise the activity finishes.
-		headerViewBinding.toolbar.setNavigationOnClickListener(view1 -> {
+		headerViewBinding.toolbar.setNavigationOnClickListener(v -> {
 			if (onBackKeyPressed()) return;
 			finish();
 		});
@@ -320,18 +320,18 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 		headerViewBinding.toolbar.setElevation(visible ? SizeUtils.dp2px(1) : 0);
 	}
 
-	public void setContentView(View view2, boolean isTitle) {
+	public void setContentView(View contentView, boolean isTitle) {
 		// A view that already has a parent must be detached first. ViewGroup.addView throws
 		// IllegalStateException when the child already has a parent.
 		if (isTitle) {
-			ViewGroup parent = (ViewGroup) view2.getParent();
+			ViewGroup parent = (ViewGroup) contentView.getParent();
 			if (parent != null) {
-				parent.removeView(view2);
+				parent.removeView(contentView);
 			}
-			view2 = getTitleContentView(view2);
-			setContentView(view2);
+			contentView = getTitleContentView(contentView);
+			setContentView(contentView);
 		} else {
-			setContentView(view2);
+			setContentView(contentView);
 		}
 	}
 
