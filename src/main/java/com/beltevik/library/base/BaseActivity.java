@@ -414,7 +414,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 
 	public void setMarginTopBarHeight(View view) {
 		ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-		layoutParams.setMargins(0, getStateBar(this), 0, 0);
+		layoutParams.setMargins(0, getStatusBarHeight(this), 0, 0);
 
 		view.requestLayout();
 	}
@@ -425,7 +425,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
 	 * @param context
 	 * @return
 	 */
-	public static int getStateBar(Activity context) {
+	public static int getStatusBarHeight(Activity context) {
 		int result;
 		int resourceId = context.getResources().getIdentifier("status_bar_height",
 				"dimen", "android");
