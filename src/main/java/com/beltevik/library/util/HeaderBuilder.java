@@ -152,10 +152,10 @@ public final class HeaderBuilder {
   }
 
   @NonNull
-  public AppCompatImageView addIconAction(Drawable Drawable, View.OnClickListener listener) {
+  public AppCompatImageView addIconAction(Drawable drawable, View.OnClickListener listener) {
     AppCompatImageView imageView =
         (AppCompatImageView) addActionView(R.layout.view_header_action_icon);
-    imageView.setImageDrawable(Drawable);
+    imageView.setImageDrawable(drawable);
     imageView.setOnClickListener(listener);
     return imageView;
   }
@@ -170,22 +170,22 @@ public final class HeaderBuilder {
   }
 
   @NonNull
-  private View addActionView(int view) {
+  private View addActionView(int layoutId) {
     ViewGroup viewGroup = mHeaderView.findViewById(R.id.ll_actions);
     // Inflated with a null parent, so the layout's root attributes are ignored; the width
     // wrap_content (-2) and height match_parent (-1) params below decide its size.
-    View action = LayoutInflater.from(mContext).inflate(view, null);
+    View action = LayoutInflater.from(mContext).inflate(layoutId, null);
     viewGroup.addView(action, new LinearLayout.LayoutParams(-2, -1));
     return action;
   }
 
   @NonNull
-  public View addTextActionView(int view, CharSequence text, View.OnClickListener listener) {
+  public View addTextActionView(int layoutId, CharSequence text, View.OnClickListener listener) {
     ViewGroup viewGroup = mHeaderView.findViewById(R.id.ll_actions);
     // Drops every earlier action, whether added by addTextAction, addIconAction or addActionView,
     // so after this call the inflated view is the only action.
     viewGroup.removeAllViews();
-    View title = LayoutInflater.from(mContext).inflate(view, null);
+    View title = LayoutInflater.from(mContext).inflate(layoutId, null);
     title.setOnClickListener(listener);
     // Text is applied only when the root of the inflated layout is an AppCompatTextView; any other
     // root only gets the listener.
