@@ -1,5 +1,8 @@
 package com.beltevik.library.util;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -113,7 +116,7 @@ public final class HeaderBuilder {
       // The single title is only hidden, not removed, so setTitle still updates it while it stays
       // hidden.
       mHeaderView.findViewById(R.id.tv_title).setVisibility(View.GONE);
-      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+      FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
       params.gravity = Gravity.CENTER;
 
       FrameLayout frameLayout = mHeaderView.findViewById(R.id.fl_title_container);
@@ -166,7 +169,7 @@ public final class HeaderBuilder {
    */
   public void addActionView(View actionView) {
     mHeaderView.<ViewGroup>findViewById(R.id.ll_actions)
-        .addView(actionView, new LinearLayout.LayoutParams(-2, -1));
+        .addView(actionView, new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT));
   }
 
   @NonNull
@@ -175,7 +178,7 @@ public final class HeaderBuilder {
     // Inflated with a null parent, so the layout's root attributes are ignored; the width
     // wrap_content (-2) and height match_parent (-1) params below decide its size.
     View action = LayoutInflater.from(mContext).inflate(layoutId, null);
-    viewGroup.addView(action, new LinearLayout.LayoutParams(-2, -1));
+    viewGroup.addView(action, new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT));
     return action;
   }
 
@@ -192,7 +195,7 @@ public final class HeaderBuilder {
     if (title instanceof AppCompatTextView) {
       ((AppCompatTextView) title).setText(text);
     }
-    viewGroup.addView(title, new LinearLayout.LayoutParams(-2, -1));
+    viewGroup.addView(title, new LinearLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT));
     return title;
   }
 
