@@ -227,7 +227,7 @@ class SpeechRecognitionTextActivity : BaseActivity() {
             }
         }
 
-        mViewModel.mmVoiceToTextRegisterTextData.observe(this) {
+        mViewModel.mVoiceToTextRegisterTextData.observe(this) {
             it?.let { dataBean ->
 
                 mController.positionTextTotal = dataBean.pages ?: 0

@@ -20,7 +20,7 @@ class SpeechRecognitionViewModel:BaseViewModel() {
      */
     val mVoiceToTextRegisterData = MutableLiveData<List<SpeechRecognitionRecordsBean>>() //语音录音
     val mVoiceToTextRegisterEndAndEndData = MutableLiveData<VoiceRecordBean>() //语音录音结果转文本
-    val mmVoiceToTextRegisterTextData = MutableLiveData<VoiceRecordBean>() //语音文本转录音结果
+    val mVoiceToTextRegisterTextData = MutableLiveData<VoiceRecordBean>() //语音文本转录音结果
     val mVoiceToTextRegisterIdentifyData = MutableLiveData<VoiceRecordBean>() //声纹设置
     val mDelVoiceRecordData = MutableLiveData<Boolean>() //删除语音记录
     fun getVoiceRegister(

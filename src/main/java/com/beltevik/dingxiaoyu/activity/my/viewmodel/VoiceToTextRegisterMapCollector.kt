@@ -70,7 +70,7 @@ internal class VoiceToTextRegisterMapCollector(
 
         // The raw page is posted separately so paging info reaches observers even when records are
         // empty.
-        flow.model.mmVoiceToTextRegisterTextData.postValue(data)
+        flow.model.mVoiceToTextRegisterTextData.postValue(data)
 
         collector.emit(list)
 
