@@ -57,9 +57,9 @@ class SpeechRecognitionTextActivity : BaseActivity() {
         }
 
         mViewModel.getVoiceToTextRegister(
-            mController.positionEndAndEnd,
+            mController.positionRecording,
             mController.positionText,
-            0, true, isEndAndEndMore = false, isTextMore = false
+            0, true, isRecordingMore = false, isTextMore = false
         )
     }
 
@@ -70,22 +70,22 @@ class SpeechRecognitionTextActivity : BaseActivity() {
             setOnRefreshListener {
                 // Resetting both counters to 1 makes the observer replace the list instead of
                 // appending to it.
-                mController.positionEndAndEnd = 1
+                mController.positionRecording = 1
                 mController.positionText = 1
 
                 mViewModel.getVoiceToTextRegister(
-                    mController.positionEndAndEnd,
+                    mController.positionRecording,
                     mController.positionText,
-                    0, false, isEndAndEndMore = false, isTextMore = false
+                    0, false, isRecordingMore = false, isTextMore = false
                 )
             }
 
             setOnLoadmoreListener {
 
-                // Paging runs over two sources at once: end-to-end records and text records. Stop
+                // Paging runs over two sources at once: recordings and text records. Stop
                 // only when both counters have reached their page totals; while either has pages
                 // left, keep loading.
-                if (mController.positionEndAndEnd >= mController.positionEndAndEndTotal &&
+                if (mController.positionRecording >= mController.positionRecordingTotal &&
                     mController.positionText >= mController.positionTextTotal) {
 
                     ToastIconUtils.showLongWarning("没有更多数据了")
@@ -98,20 +98,20 @@ class SpeechRecognitionTextActivity : BaseActivity() {
 
                     // Each counter may step one past its total (e.g. total 3 goes to 4). That
                     // extra value marks the source as exhausted, and the
-                    // isEndAndEndMore/isTextMore flags below detect it.
-                    if (mController.positionEndAndEnd <= mController.positionEndAndEndTotal) {
-                        mController.positionEndAndEnd += 1
+                    // isRecordingMore/isTextMore flags below detect it.
+                    if (mController.positionRecording <= mController.positionRecordingTotal) {
+                        mController.positionRecording += 1
                     }
                     if (mController.positionText <= mController.positionTextTotal) {
                         mController.positionText += 1
                     }
 
                     mViewModel.getVoiceToTextRegister(
-                        mController.positionEndAndEnd,
+                        mController.positionRecording,
                         mController.positionText,
                         0,
                         false,
-                        isEndAndEndMore = mController.positionEndAndEnd == (mController.positionEndAndEndTotal + 1),
+                        isRecordingMore = mController.positionRecording == (mController.positionRecordingTotal + 1),
                         isTextMore = mController.positionText == (mController.positionTextTotal + 1))
                 }
             }
@@ -168,7 +168,7 @@ class SpeechRecognitionTextActivity : BaseActivity() {
 
             dataBeans?.let { dataBean ->
 
-                if (mController.positionEndAndEnd == 1 && mController.positionText == 1) {
+                if (mController.positionRecording == 1 && mController.positionText == 1) {
 
                     mAdapter.data.clear()
                     mAdapter.setList(dataBean)
@@ -176,13 +176,13 @@ class SpeechRecognitionTextActivity : BaseActivity() {
                     mBinding.refreshLayout.finishRefresh()
 
                     // Load-more stays enabled only if at least one source has more than one page.
-                    mBinding.refreshLayout.setEnableLoadmore(mController.positionEndAndEndTotal > 1 || mController.positionTextTotal > 1)
+                    mBinding.refreshLayout.setEnableLoadmore(mController.positionRecordingTotal > 1 || mController.positionTextTotal > 1)
 
-                } else if ((mController.positionEndAndEnd > 1 || mController.positionText > 1)) {
+                } else if ((mController.positionRecording > 1 || mController.positionText > 1)) {
 
                     // Both counters on their last page. Append this batch, then turn load-more
                     // off.
-                    if (mController.positionEndAndEnd == mController.positionEndAndEndTotal &&
+                    if (mController.positionRecording == mController.positionRecordingTotal &&
                         mController.positionText == mController.positionTextTotal
                     ) {
 
@@ -220,10 +220,10 @@ class SpeechRecognitionTextActivity : BaseActivity() {
             }
         }
 
-        mViewModel.mVoiceToTextRegisterEndAndEndData.observe(this) {
+        mViewModel.mVoiceToTextRegisterRecordingData.observe(this) {
             it?.let { dataBean ->
 
-                mController.positionEndAndEndTotal = dataBean.pages ?: 0
+                mController.positionRecordingTotal = dataBean.pages ?: 0
             }
         }
 
@@ -239,8 +239,8 @@ class SpeechRecognitionTextActivity : BaseActivity() {
         super.onLoginMessage()
 
         mViewModel.getVoiceToTextRegister(
-            mController.positionEndAndEnd, mController.positionText, 0, true,
-            isEndAndEndMore = false, isTextMore = false
+            mController.positionRecording, mController.positionText, 0, true,
+            isRecordingMore = false, isTextMore = false
         )
     }
 

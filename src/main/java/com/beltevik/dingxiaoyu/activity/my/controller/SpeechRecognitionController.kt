@@ -24,8 +24,8 @@ class SpeechRecognitionController(private val mActivity: BaseActivity) {
     //上一次播放index
     var lastIndex = -1
 
-    //段落和句子的位置
-    var positionEndAndEnd = 1
+    //录音转文字记录的页码
+    var positionRecording = 1
 
     //文本的位置
     var positionText = 1
@@ -33,8 +33,8 @@ class SpeechRecognitionController(private val mActivity: BaseActivity) {
     //识别信息的位置
     var positionIdentify = 1
 
-    //段落和句子的位置 关闭时的高度
-    var positionEndAndEndTotal = 0
+    //录音转文字记录的总页数
+    var positionRecordingTotal = 0
 
     //文本的位置  关闭时的高度
     var positionTextTotal = 0

@@ -19,7 +19,7 @@ class SpeechRecognitionViewModel:BaseViewModel() {
      *  获取语音注册
      */
     val mVoiceToTextRegisterData = MutableLiveData<List<SpeechRecognitionRecordsBean>>() //语音录音
-    val mVoiceToTextRegisterEndAndEndData = MutableLiveData<VoiceRecordBean>() //语音录音结果转文本
+    val mVoiceToTextRegisterRecordingData = MutableLiveData<VoiceRecordBean>() //语音录音结果转文本
     val mVoiceToTextRegisterTextData = MutableLiveData<VoiceRecordBean>() //语音文本转录音结果
     val mVoiceToTextRegisterIdentifyData = MutableLiveData<VoiceRecordBean>() //声纹设置
     val mDelVoiceRecordData = MutableLiveData<Boolean>() //删除语音记录
@@ -40,15 +40,15 @@ class SpeechRecognitionViewModel:BaseViewModel() {
     }
 
     fun getVoiceToTextRegister(
-        pageNoEndAndEnd:Int = 1,
+        pageNoRecording:Int = 1,
         pageNoText:Int = 1,
         pageSize : Int = 5,
         isLoading: Boolean =false,
-        isEndAndEndMore: Boolean =false,
+        isRecordingMore: Boolean =false,
         isTextMore: Boolean =false
     ) =  launchUI {
         runVoiceToTextRegister(
-           isEndAndEndMore,pageNoEndAndEnd,pageSize, isTextMore,pageNoText,isLoading
+           isRecordingMore,pageNoRecording,pageSize, isTextMore,pageNoText,isLoading
         )
 
     }

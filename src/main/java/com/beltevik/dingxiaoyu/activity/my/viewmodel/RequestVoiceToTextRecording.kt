@@ -10,14 +10,14 @@ import com.beltevik.library.util.LoginDataManager
  * Requests type 0 records; otherwise the same as requestVoiceToTextText. The phone is null when no
  * user data is stored.
  */
-suspend fun requestVoiceToTextEndAndEnd(
-    pageNoEndAndEnd: Int,
+suspend fun requestVoiceToTextRecording(
+    pageNoRecording: Int,
     pageSize: Int,
 ): BaseResult<VoiceRecordBean> {
     // pageNo and pageSize are passed through unchanged.
     return RetrofitFactory.getInstance().service.getVoiceToTextRegister(
         mapOf(
-            "pageNo" to pageNoEndAndEnd,
+            "pageNo" to pageNoRecording,
             "pageSize" to pageSize,
             "phone" to LoginDataManager.getUserData()?.phone,
             "type" to 0,

@@ -7,18 +7,18 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<List<SpeechRecognitionRecordsBean>>.emitVoiceToTextRegister(
     viewModel: SpeechRecognitionViewModel,
-    enablePageNoEndAndEnd: Boolean,
-    pageNoEndAndEnd: Int,
+    enablePageNoRecording: Boolean,
+    pageNoRecording: Int,
     pageSize: Int,
 ) {
     // When the flag is set no request is made; an empty list is emitted so downstream still gets
     // one value.
-    if (enablePageNoEndAndEnd) {
+    if (enablePageNoRecording) {
         emit(emptyList())
     } else {
         // 语音转文字记录（type 0）
         val resultEndResult = callRequest {
-            requestVoiceToTextEndAndEnd(pageNoEndAndEnd, pageSize)
+            requestVoiceToTextRecording(pageNoRecording, pageSize)
         }
         if (resultEndResult.isFailure) {
             val exception = resultEndResult.exceptionOrNull()
@@ -50,7 +50,7 @@ suspend fun FlowCollector<List<SpeechRecognitionRecordsBean>>.emitVoiceToTextReg
             // 发送
             emit(mutableRecordsList)
             // 发送给ViewModel
-            viewModel.mVoiceToTextRegisterEndAndEndData.postValue(result)
+            viewModel.mVoiceToTextRegisterRecordingData.postValue(result)
         }
     }
 }
