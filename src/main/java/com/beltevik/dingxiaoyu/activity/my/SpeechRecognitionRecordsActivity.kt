@@ -201,7 +201,7 @@ class SpeechRecognitionRecordsActivity : BaseActivity() {
         }
         mBinding.refreshLayout.setOnLoadmoreListener {   // 上拉加载执行的操作
             if (mController.positionIdentify < mController.positionIdentifyTotal) {
-                // Never false here, because line 186 already requires positionIdentify <
+                // Never false here, because the check above already requires positionIdentify <
                 // positionIdentifyTotal, so the page always advances by exactly one.
                 if (mController.positionIdentify <= mController.positionIdentifyTotal) {
                     mController.positionIdentify++
@@ -337,8 +337,8 @@ class SpeechRecognitionRecordsActivity : BaseActivity() {
         // 声纹语音识别记录总页数
         mViewModel.mVoiceToTextRegisterIdentifyData.observe(this@SpeechRecognitionRecordsActivity) {
             if (it != null) {
-                // A missing page count becomes 0, so line 271 turns loading more off and line 186
-                // treats every load-more as past the end.
+                // A missing page count becomes 0, so the list observer turns loading more off and the
+                // load-more listener treats every load-more as past the end.
                 mController.positionIdentifyTotal = it.pages ?: 0
             }
         }

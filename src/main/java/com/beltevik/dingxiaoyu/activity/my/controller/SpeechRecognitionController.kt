@@ -36,10 +36,10 @@ class SpeechRecognitionController(private val mActivity: BaseActivity) {
     //录音转文字记录的总页数
     var positionRecordingTotal = 0
 
-    //文本的位置  关闭时的高度
+    //文本记录的总页数
     var positionTextTotal = 0
 
-    //识别信息的位置  关闭时的高度
+    //识别信息的总页数
     var positionIdentifyTotal = 0
 
     //时间
