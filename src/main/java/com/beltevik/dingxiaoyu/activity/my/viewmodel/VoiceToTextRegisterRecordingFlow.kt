@@ -17,17 +17,17 @@ suspend fun FlowCollector<List<SpeechRecognitionRecordsBean>>.emitVoiceToTextReg
         emit(emptyList())
     } else {
         // 语音转文字记录（type 0）
-        val resultEndResult = callRequest {
+        val recordingResult = callRequest {
             requestVoiceToTextRecording(pageNoRecording, pageSize)
         }
-        if (resultEndResult.isFailure) {
-            val exception = resultEndResult.exceptionOrNull()
+        if (recordingResult.isFailure) {
+            val exception = recordingResult.exceptionOrNull()
             ToastIconUtils.showLongWarning(exception?.message)
             // Failure shows the message and then throws, so nothing is emitted or posted to the
             // ViewModel.
             throw Exception(exception)
         } else {
-            val result = resultEndResult.getOrThrow()
+            val result = recordingResult.getOrThrow()
             val mutableRecordsList = mutableListOf<SpeechRecognitionRecordsBean>()
             // 添加类型
             if (!result.records.isNullOrEmpty()) {
