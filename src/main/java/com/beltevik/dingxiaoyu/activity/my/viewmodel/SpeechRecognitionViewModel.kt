@@ -83,7 +83,7 @@ class SpeechRecognitionViewModel:BaseViewModel() {
     }
 
 
-    suspend fun FlowCollector<List<SpeechRecognitionRecordsBean>>.emitUserInfo(
+    suspend fun FlowCollector<List<SpeechRecognitionRecordsBean>>.emitVoiceRegisterConfig(
         enableSetting: Boolean
     ) {
         // When enableSetting is true, no request is made and an empty list is emitted in place of

@@ -18,7 +18,7 @@ suspend fun SpeechRecognitionViewModel.loadVoiceRegister(
     // Upstream of the first flowOn runs on IO; onStart, onCompletion, catch and collect run in the
     // caller's context.
     VoiceRegisterMapFlow(flow {
-        emitUserInfo(enableSetting)
+        emitVoiceRegisterConfig(enableSetting)
     }.flowOn(Dispatchers.IO), enableIdentify, pageNoIdentify, pageSize, this)
         .flowOn(Dispatchers.IO)
         .onStart {
