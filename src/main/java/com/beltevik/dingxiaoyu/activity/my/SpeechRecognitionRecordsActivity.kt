@@ -215,9 +215,9 @@ class SpeechRecognitionRecordsActivity : BaseActivity() {
                 mBinding.refreshLayout.setEnableLoadmore(false)
             }
         }
-        mAdapter.setOnRecordPlayListener { isH5, positions ->
+        mAdapter.setOnRecordPlayListener { isSettings, positions ->
             val item = mAdapter.getItem(positions)
-            if (isH5) {
+            if (isSettings) {
                 item.bean?.url?.let { url ->
                     if (audioHelper.mediaPlayer.isPlaying && positions == mController.lastIndex) {
                         audioHelper.mediaPlayer.stop()
