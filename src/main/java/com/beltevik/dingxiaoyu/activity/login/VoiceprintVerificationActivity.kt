@@ -55,7 +55,7 @@ class VoiceprintVerificationActivity : BaseActivity() {
         refreshUiState(mViewModel.uiState)
         refreshUiState(mLoginViewModel.uiState)
         mController.recordManager = recordManager
-        mController.mViewMode = mViewModel
+        mController.mViewModel = mViewModel
         mController.mLoginViewModel = mLoginViewModel
         initData()
         initView()

@@ -37,7 +37,7 @@ class VoiceprintVerificationController(context: BaseActivity) {
 
     var mSettingBinding: ActivityVoiceprintRegistrationVerificationBinding? = null
 
-    lateinit var mViewMode: VoiceprintViewModel
+    lateinit var mViewModel: VoiceprintViewModel
 
     lateinit var mLoginViewModel: LoginViewModel
 
