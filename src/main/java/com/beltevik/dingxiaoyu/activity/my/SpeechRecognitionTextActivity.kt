@@ -118,7 +118,6 @@ class SpeechRecognitionTextActivity : BaseActivity() {
         }
 
         mAdapter.setOnRecordPlayListener { _, position ->
-            var tmpPosition = position
             val bean = mAdapter.getItem(position)
 
             bean.bean?.wavUrl?.let { wavUrl ->
@@ -156,7 +155,7 @@ class SpeechRecognitionTextActivity : BaseActivity() {
                 }
 
                 // The tapped position is kept so the next tap can tell whether it is the same row.
-                mController.lastIndex = tmpPosition
+                mController.lastIndex = position
             }
         }
 

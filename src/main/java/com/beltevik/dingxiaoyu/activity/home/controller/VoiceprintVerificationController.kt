@@ -118,7 +118,7 @@ class VoiceprintVerificationController(context: BaseActivity) {
         if (!PermissionUtils.isGranted(
                 "STORAGE",
                 "MICROPHONE")) {
-            val builder =    CustomDialog()
+            CustomDialog()
                 .setTitle("申请权限提示")
                 .setContent("申请读写文件权限以及录音权限是因为声纹验证功能需要录制您的声音并对其进行读写文件操作从而判断该声纹是否与服务器中保存的声纹一致点击授予权限按钮以进行权限授予操作")
                 .setOnCancelListener { mActivity.finish() }
@@ -162,7 +162,6 @@ class VoiceprintVerificationController(context: BaseActivity) {
                             }
                         })
                 }
-            builder
                 .show()
         }
     }
