@@ -15,17 +15,15 @@ import kotlinx.coroutines.flow.FlowCollector
  * otherwise the upstream list is re-emitted as a copy.
  */
 class VoiceRegisterMapFlow(
-    private val upstream: Flow<Any?>,
+    private val upstream: Flow<List<SpeechRecognitionRecordsBean>>,
     private val enableIdentify: Boolean,
     private val pageNoIdentify: Int,
     private val pageSize: Int,
     private val viewModel: SpeechRecognitionViewModel,
 ) : Flow<List<SpeechRecognitionRecordsBean>> {
     override suspend fun collect(collector: FlowCollector<List<SpeechRecognitionRecordsBean>>) {
-        // Each upstream value is cast to a list of records, so any other element type fails at the
-        // cast.
         upstream.collect { values ->
-            (values as List<SpeechRecognitionRecordsBean>).apply {
+            values.apply {
                 // A fresh mutable copy, so the upstream list is never changed by the rows added
                 // below.
                 val list = mutableListOf<SpeechRecognitionRecordsBean>().apply {
