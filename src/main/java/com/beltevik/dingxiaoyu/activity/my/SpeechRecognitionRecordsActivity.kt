@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ObjectUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.beltevik.dingxiaoyu.R
 import com.beltevik.dingxiaoyu.activity.my.adapter.SpeechRecognitionRecordsAdapter
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_VOICEPRINT_TITLE
 import com.beltevik.dingxiaoyu.activity.my.bean.SpeechRecognitionRecordsBean
 import com.beltevik.dingxiaoyu.activity.my.controller.SpeechRecognitionController
 import com.beltevik.dingxiaoyu.activity.my.viewmodel.SpeechRecognitionViewModel
@@ -309,9 +310,9 @@ class SpeechRecognitionRecordsActivity : BaseActivity() {
                         // The final page is appended like any other page, then loading more is
                         // switched off. Only lists holding an entry equal to the "声纹设置" or "声纹识别"
                         // marker bean are appended; a page with neither marker adds nothing.
-                        if (it.contains(SpeechRecognitionRecordsBean(2, null, "声纹设置"))) {
+                        if (it.contains(SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_TITLE, null, "声纹设置"))) {
                             mAdapter.addData(it)
-                        } else if (it.contains(SpeechRecognitionRecordsBean(2, null, "声纹识别"))) {
+                        } else if (it.contains(SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_TITLE, null, "声纹识别"))) {
                             // The "声纹识别" header row is filtered out of later pages so the list
                             // keeps a single header from the first page.
                             mAdapter.addData(it.filter { bean ->
@@ -321,9 +322,9 @@ class SpeechRecognitionRecordsActivity : BaseActivity() {
                         mBinding.refreshLayout.finishLoadmore()
                         mBinding.refreshLayout.setEnableLoadmore(false)
                     } else {
-                        if (it.contains(SpeechRecognitionRecordsBean(2, null, "声纹设置"))) {
+                        if (it.contains(SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_TITLE, null, "声纹设置"))) {
                             mAdapter.addData(it)
-                        } else if (it.contains(SpeechRecognitionRecordsBean(2, null, "声纹识别"))) {
+                        } else if (it.contains(SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_TITLE, null, "声纹识别"))) {
                             mAdapter.addData(it.filter { bean ->
                                 bean.title != "声纹识别"
                             })

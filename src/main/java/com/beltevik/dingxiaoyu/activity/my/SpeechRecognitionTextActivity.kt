@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.beltevik.dingxiaoyu.R
 import com.beltevik.dingxiaoyu.activity.my.adapter.SpeechRecognitionRecordsAdapter
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_VOICEPRINT_TITLE
 import com.beltevik.dingxiaoyu.activity.my.bean.SpeechRecognitionRecordsBean
 import com.beltevik.dingxiaoyu.activity.my.controller.SpeechRecognitionController
 import com.beltevik.dingxiaoyu.activity.my.viewmodel.SpeechRecognitionViewModel
@@ -187,11 +188,11 @@ class SpeechRecognitionTextActivity : BaseActivity() {
 
                         // contains() depends on the bean's equality with this marker row. Without
                         // the "语音转文字" marker, items titled "音频转文字" are left out before appending.
-                        if (dataBean.contains(SpeechRecognitionRecordsBean(2, null, "语音转文字"))) {
+                        if (dataBean.contains(SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_TITLE, null, "语音转文字"))) {
 
                             mAdapter.addData(dataBean)
 
-                        } else if (dataBean.contains(SpeechRecognitionRecordsBean(2, null, "音频转文字"))) {
+                        } else if (dataBean.contains(SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_TITLE, null, "音频转文字"))) {
 
                             mAdapter.addData(dataBean.filter { it.title != "音频转文字" })
                         }
@@ -204,11 +205,11 @@ class SpeechRecognitionTextActivity : BaseActivity() {
 
                     } else {
 
-                        if (dataBean.contains(SpeechRecognitionRecordsBean(2, null, "语音转文字"))) {
+                        if (dataBean.contains(SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_TITLE, null, "语音转文字"))) {
 
                             mAdapter.addData(dataBean)
 
-                        } else if (dataBean.contains(SpeechRecognitionRecordsBean(2, null, "音频转文字"))) {
+                        } else if (dataBean.contains(SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_TITLE, null, "音频转文字"))) {
 
                             mAdapter.addData(dataBean.filter { it.title != "音频转文字" })
                         }

@@ -8,6 +8,10 @@ import com.blankj.utilcode.util.ClickUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.beltevik.dingxiaoyu.R
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_END_END_RECOGNITION
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_VOICEPRINT_RECOGNITION
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_VOICEPRINT_SETTINGS
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_VOICEPRINT_TITLE
 import com.beltevik.dingxiaoyu.activity.my.bean.SpeechRecognitionRecordsBean
 import com.beltevik.dingxiaoyu.databinding.EndEndRecognitionItemLayoutBinding
 import com.beltevik.dingxiaoyu.databinding.VoiceprintRecognitionItemLayoutBinding
@@ -30,10 +34,10 @@ class SpeechRecognitionRecordsAdapter : BaseMultiItemQuickAdapter<SpeechRecognit
      * the wrong binding class.
      */
     init {
-        addItemType(0, R.layout.voiceprint_settings_item_layout)
-        addItemType(1, R.layout.voiceprint_recognition_item_layout)
-        addItemType(2, R.layout.voiceprint_title_item_layout)
-        addItemType(3, R.layout.end_end_recognition_item_layout)
+        addItemType(ITEM_TYPE_VOICEPRINT_SETTINGS, R.layout.voiceprint_settings_item_layout)
+        addItemType(ITEM_TYPE_VOICEPRINT_RECOGNITION, R.layout.voiceprint_recognition_item_layout)
+        addItemType(ITEM_TYPE_VOICEPRINT_TITLE, R.layout.voiceprint_title_item_layout)
+        addItemType(ITEM_TYPE_END_END_RECOGNITION, R.layout.end_end_recognition_item_layout)
     }
 
     override fun convert(holder: BaseViewHolder, item: SpeechRecognitionRecordsBean) {
@@ -42,7 +46,7 @@ class SpeechRecognitionRecordsAdapter : BaseMultiItemQuickAdapter<SpeechRecognit
         // instead of null.
         DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
         when(holder.itemViewType){
-            0->{
+            ITEM_TYPE_VOICEPRINT_SETTINGS->{
                 // getBinding returns null if the layout is not a data-binding layout, in which
                 // case the row is left unbound.
                 val itemBinding = DataBindingUtil.getBinding<VoiceprintSettingsItemLayoutBinding>(holder.itemView)
@@ -87,7 +91,7 @@ class SpeechRecognitionRecordsAdapter : BaseMultiItemQuickAdapter<SpeechRecognit
                 }
             }
 
-            1->{
+            ITEM_TYPE_VOICEPRINT_RECOGNITION->{
                 val itemBinding = DataBindingUtil.getBinding<VoiceprintRecognitionItemLayoutBinding>(holder.itemView)
                 itemBinding?.let { binding ->
                     binding.bean = item.bean
@@ -143,7 +147,7 @@ class SpeechRecognitionRecordsAdapter : BaseMultiItemQuickAdapter<SpeechRecognit
                 }
             }
 
-            2->{
+            ITEM_TYPE_VOICEPRINT_TITLE->{
                 val itemBinding = DataBindingUtil.getBinding<VoiceprintTitleItemLayoutBinding>(holder.itemView)
                 itemBinding?.let { binding ->
                     binding.bean = item
@@ -151,7 +155,7 @@ class SpeechRecognitionRecordsAdapter : BaseMultiItemQuickAdapter<SpeechRecognit
                 }
             }
 
-            3->{
+            ITEM_TYPE_END_END_RECOGNITION->{
                 val itemBinding = DataBindingUtil.getBinding<EndEndRecognitionItemLayoutBinding>(holder.itemView)
                 itemBinding?.let { binding ->
                     binding.bean = item.bean

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * that type. The flags are mutable and change per row in place.
  */
 data class SpeechRecognitionRecordsBean(
-    override val itemType: Int = 0,
+    override val itemType: Int = ITEM_TYPE_VOICEPRINT_SETTINGS,
     var bean: VoiceToTextRecordBean? ,
     val title: String? = null,
     var totalTime: String = "00.00.00",

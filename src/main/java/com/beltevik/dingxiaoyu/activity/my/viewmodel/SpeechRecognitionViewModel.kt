@@ -1,6 +1,8 @@
 package com.beltevik.dingxiaoyu.activity.my.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_VOICEPRINT_SETTINGS
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_VOICEPRINT_TITLE
 import com.beltevik.dingxiaoyu.activity.my.bean.SpeechRecognitionRecordsBean
 import com.beltevik.dingxiaoyu.activity.my.bean.VoiceRecordBean
 import com.beltevik.dingxiaoyu.network.RetrofitFactory
@@ -112,7 +114,7 @@ class SpeechRecognitionViewModel:BaseViewModel() {
             if (logConfigList.isNotEmpty()) {
                 list.add(
                     (SpeechRecognitionRecordsBean(
-                        2,
+                        ITEM_TYPE_VOICEPRINT_TITLE,
                         null,
                         "声纹设置"
                     ))
@@ -123,7 +125,7 @@ class SpeechRecognitionViewModel:BaseViewModel() {
             logConfigList.forEach {
                 list.add(
                     (SpeechRecognitionRecordsBean(
-                        0,
+                        ITEM_TYPE_VOICEPRINT_SETTINGS,
                         it
                     ))
                 )

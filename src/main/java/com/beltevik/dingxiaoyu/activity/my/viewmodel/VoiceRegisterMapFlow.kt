@@ -1,5 +1,7 @@
 package com.beltevik.dingxiaoyu.activity.my.viewmodel
 
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_VOICEPRINT_RECOGNITION
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_VOICEPRINT_TITLE
 import com.beltevik.dingxiaoyu.activity.my.bean.SpeechRecognitionRecordsBean
 import com.beltevik.dingxiaoyu.activity.my.bean.VoiceRecordBean
 import com.beltevik.dingxiaoyu.network.RetrofitFactory
@@ -55,7 +57,7 @@ class VoiceRegisterMapFlow(
                     when {
                         list.contains(
                             SpeechRecognitionRecordsBean(
-                                2,
+                                ITEM_TYPE_VOICEPRINT_TITLE,
                                 null,
                                 title = "声纹设置"
                             )
@@ -63,7 +65,7 @@ class VoiceRegisterMapFlow(
                             //添加最后一项
                             list.add(
                                 SpeechRecognitionRecordsBean(
-                                    2,
+                                    ITEM_TYPE_VOICEPRINT_TITLE,
                                     null,
                                     title = "声纹识别"
                                 )
@@ -73,7 +75,7 @@ class VoiceRegisterMapFlow(
                         // one.
                         !list.contains(
                             SpeechRecognitionRecordsBean(
-                                2,
+                                ITEM_TYPE_VOICEPRINT_TITLE,
                                 null,
                                 title = "声纹识别"
                             )
@@ -81,7 +83,7 @@ class VoiceRegisterMapFlow(
                             //添加标题
                             list.add(
                                 SpeechRecognitionRecordsBean(
-                                    2,
+                                    ITEM_TYPE_VOICEPRINT_TITLE,
                                     null,
                                     title = "声纹识别"
                                 )
@@ -91,7 +93,7 @@ class VoiceRegisterMapFlow(
                     // Each record becomes a type-1 row after the header; null records add nothing.
                     records?.forEach {
                         //添加数据
-                        list.add(SpeechRecognitionRecordsBean(1, it))
+                        list.add(SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_RECOGNITION, it))
                     }
                     // postValue is used here because this may run off the main thread.
                     viewModel.mVoiceToTextRegisterIdentifyData.postValue(recordBean)

@@ -1,5 +1,7 @@
 package com.beltevik.dingxiaoyu.activity.my.viewmodel
 
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_END_END_RECOGNITION
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_VOICEPRINT_TITLE
 import com.beltevik.dingxiaoyu.activity.my.bean.SpeechRecognitionRecordsBean
 import com.beltevik.dingxiaoyu.network.callRequest
 import com.beltevik.dingxiaoyu.util.ToastIconUtils
@@ -37,8 +39,8 @@ internal class VoiceToTextRegisterMapCollector(
         var isHead = false
 
         run {
-            val head = SpeechRecognitionRecordsBean(2, null, "语音转文字")
-            val headAudio = SpeechRecognitionRecordsBean(2, null, "音频转文字")
+            val head = SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_TITLE, null, "语音转文字")
+            val headAudio = SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_TITLE, null, "音频转文字")
             // If the list already has the speech-to-text header, the audio header is still added
             // when this page has records.
             if (list.contains(head)) {
@@ -51,7 +53,7 @@ internal class VoiceToTextRegisterMapCollector(
         }
 
         if (!isHead) {
-            val headAudio = SpeechRecognitionRecordsBean(2, null, "音频转文字")
+            val headAudio = SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_TITLE, null, "音频转文字")
 
             // Without that header, the audio header is added only once, for example on the first
             // page with records.
@@ -65,7 +67,7 @@ internal class VoiceToTextRegisterMapCollector(
         }
 
         records?.forEach {
-            list.add(SpeechRecognitionRecordsBean(3, it))
+            list.add(SpeechRecognitionRecordsBean(ITEM_TYPE_END_END_RECOGNITION, it))
         }
 
         // The raw page is posted separately so paging info reaches observers even when records are

@@ -1,5 +1,7 @@
 package com.beltevik.dingxiaoyu.activity.my.viewmodel
 
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_END_END_RECOGNITION
+import com.beltevik.dingxiaoyu.activity.my.bean.ITEM_TYPE_VOICEPRINT_TITLE
 import com.beltevik.dingxiaoyu.activity.my.bean.SpeechRecognitionRecordsBean
 import com.beltevik.dingxiaoyu.network.callRequest
 import com.beltevik.dingxiaoyu.util.ToastIconUtils
@@ -34,7 +36,7 @@ suspend fun FlowCollector<List<SpeechRecognitionRecordsBean>>.emitVoiceToTextReg
                 // The type 2 header row is added only when there are records, so an empty page
                 // yields an empty list.
                 mutableRecordsList.add(
-                    SpeechRecognitionRecordsBean(2, null, "语音转文字")
+                    SpeechRecognitionRecordsBean(ITEM_TYPE_VOICEPRINT_TITLE, null, "语音转文字")
                 )
             }
             // 语音转文字记录数据
@@ -42,7 +44,7 @@ suspend fun FlowCollector<List<SpeechRecognitionRecordsBean>>.emitVoiceToTextReg
                 // Each record becomes a type 3 row after the header, in server order.
                 mutableRecordsList.add(
                     SpeechRecognitionRecordsBean(
-                        itemType = 3,
+                        itemType = ITEM_TYPE_END_END_RECOGNITION,
                         bean = it,
                     )
                 )
