@@ -11,6 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ObjectUtils
 import com.beltevik.dingxiaoyu.activity.home.adapter.HomeAdapter
 import com.beltevik.dingxiaoyu.activity.home.bean.HOME_KEY_INFO_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_BANNER_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_MENU_BAR_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_MENU_TITLE_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_MULTIMODAL_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_VOICEPRINT_UNIVERSAL_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_VSPEECH_TEXT_ITEM
 import com.beltevik.dingxiaoyu.activity.home.bean.HomeBean
 import com.beltevik.dingxiaoyu.activity.home.controller.HomeController
 import com.beltevik.dingxiaoyu.activity.home.viewmodel.HomeViewModel
@@ -223,19 +229,19 @@ class HomeFragment : BaseFragment() {
                 // The banner row is added only when a URL is present. Without one the list starts
                 // at the quick action row, type 5.
                 it.bannerUrl?.let { bannerUrl ->
-                    mAdapter.addData(HomeBean(itemType = 0, bannerUrl = bannerUrl))
+                    mAdapter.addData(HomeBean(itemType = HOME_BANNER_ITEM, bannerUrl = bannerUrl))
                 }
                 // The layout goes: banner (0), key information (2), actions (5), a section title (6)
                 // before each section, then the sections 1, 8 and 7. The adapter maps itemType to a
                 // layout, so keep this order in sync with the error fallback below.
                 mAdapter.addData(HomeBean(itemType = HOME_KEY_INFO_ITEM, importInfo = it.importInfo))
-                mAdapter.addData(HomeBean(itemType = 5))
-                mAdapter.addData(HomeBean(itemType = 6, tipStr = "银行登录与支付应用场景"))
-                mAdapter.addData(HomeBean(itemType = 1))
-                mAdapter.addData(HomeBean(itemType = 6, tipStr = "语音转文字"))
-                mAdapter.addData(HomeBean(itemType = 8))
-                mAdapter.addData(HomeBean(itemType = 6, tipStr = "声纹设置"))
-                mAdapter.addData(HomeBean(itemType = 7))
+                mAdapter.addData(HomeBean(itemType = HOME_MULTIMODAL_ITEM))
+                mAdapter.addData(HomeBean(itemType = HOME_MENU_TITLE_ITEM, tipStr = "银行登录与支付应用场景"))
+                mAdapter.addData(HomeBean(itemType = HOME_MENU_BAR_ITEM))
+                mAdapter.addData(HomeBean(itemType = HOME_MENU_TITLE_ITEM, tipStr = "语音转文字"))
+                mAdapter.addData(HomeBean(itemType = HOME_VSPEECH_TEXT_ITEM))
+                mAdapter.addData(HomeBean(itemType = HOME_MENU_TITLE_ITEM, tipStr = "声纹设置"))
+                mAdapter.addData(HomeBean(itemType = HOME_VOICEPRINT_UNIVERSAL_ITEM))
             }
             mBinding.smartRefreshLayout.finishRefresh()
         })
@@ -247,14 +253,14 @@ class HomeFragment : BaseFragment() {
                 // cleared first, so rows a previous load already added are not shown twice.
                 UiState.LoadError -> {
                     mAdapter.data.clear()
-                    mAdapter.addData(HomeBean(itemType = 0, bannerUrl = null))
-                    mAdapter.addData(HomeBean(itemType = 5))
-                    mAdapter.addData(HomeBean(itemType = 6, tipStr = "银行登录与支付应用场景"))
-                    mAdapter.addData(HomeBean(itemType = 1))
-                    mAdapter.addData(HomeBean(itemType = 6, tipStr = "语音转文字"))
-                    mAdapter.addData(HomeBean(itemType = 8))
-                    mAdapter.addData(HomeBean(itemType = 6, tipStr = "声纹设置"))
-                    mAdapter.addData(HomeBean(itemType = 7))
+                    mAdapter.addData(HomeBean(itemType = HOME_BANNER_ITEM, bannerUrl = null))
+                    mAdapter.addData(HomeBean(itemType = HOME_MULTIMODAL_ITEM))
+                    mAdapter.addData(HomeBean(itemType = HOME_MENU_TITLE_ITEM, tipStr = "银行登录与支付应用场景"))
+                    mAdapter.addData(HomeBean(itemType = HOME_MENU_BAR_ITEM))
+                    mAdapter.addData(HomeBean(itemType = HOME_MENU_TITLE_ITEM, tipStr = "语音转文字"))
+                    mAdapter.addData(HomeBean(itemType = HOME_VSPEECH_TEXT_ITEM))
+                    mAdapter.addData(HomeBean(itemType = HOME_MENU_TITLE_ITEM, tipStr = "声纹设置"))
+                    mAdapter.addData(HomeBean(itemType = HOME_VOICEPRINT_UNIVERSAL_ITEM))
                     // Stops the pull to refresh spinner on failure as well, because the homeData
                     // observer may never fire in that case.
                     mBinding.smartRefreshLayout.finishRefresh()

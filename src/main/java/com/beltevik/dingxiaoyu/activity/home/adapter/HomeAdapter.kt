@@ -16,6 +16,15 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.beltevik.dingxiaoyu.R
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_BANNER_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_DEFAULT_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_KEY_INFO_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_MENU_BAR_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_MENU_TITLE_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_MORE_INFO_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_MULTIMODAL_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_VOICEPRINT_UNIVERSAL_ITEM
+import com.beltevik.dingxiaoyu.activity.home.bean.HOME_VSPEECH_TEXT_ITEM
 import com.beltevik.dingxiaoyu.activity.home.bean.HomeBean
 import com.beltevik.dingxiaoyu.activity.home.controller.HomeController
 import com.beltevik.dingxiaoyu.activity.login.LoginActivity
@@ -53,15 +62,15 @@ class HomeAdapter(
         // The numbers given to addItemType must match the itemType each HomeBean reports, and
         // convert switches on the same numbers. The news item uses 99, not 4, so a bean reporting
         // 4 has no layout registered here.
-        addItemType(0, R.layout.home_banner_item_view) //Banner
-        addItemType(1, R.layout.home_menu_bar_item_view) //表单Bar
-        addItemType(2, R.layout.home_key_information_item_view)//重要资讯
-        addItemType(3, R.layout.home_more_information_item_view)// 更多资讯
-        addItemType(99, R.layout.home_item_view)//资讯Item
-        addItemType(5, R.layout.home_multimodal_item_view)//语音
-        addItemType(6, R.layout.home_menu_title_item_view)//子标题
-        addItemType(7, R.layout.voiceprint_universal_item_view) //声纹
-        addItemType(8, R.layout.home_vspeech_text_item_view) //声语技术
+        addItemType(HOME_BANNER_ITEM, R.layout.home_banner_item_view) //Banner
+        addItemType(HOME_MENU_BAR_ITEM, R.layout.home_menu_bar_item_view) //表单Bar
+        addItemType(HOME_KEY_INFO_ITEM, R.layout.home_key_information_item_view)//重要资讯
+        addItemType(HOME_MORE_INFO_ITEM, R.layout.home_more_information_item_view)// 更多资讯
+        addItemType(HOME_DEFAULT_ITEM, R.layout.home_item_view)//资讯Item
+        addItemType(HOME_MULTIMODAL_ITEM, R.layout.home_multimodal_item_view)//语音
+        addItemType(HOME_MENU_TITLE_ITEM, R.layout.home_menu_title_item_view)//子标题
+        addItemType(HOME_VOICEPRINT_UNIVERSAL_ITEM, R.layout.voiceprint_universal_item_view) //声纹
+        addItemType(HOME_VSPEECH_TEXT_ITEM, R.layout.home_vspeech_text_item_view) //声语技术
     }
 
     /**
@@ -80,7 +89,7 @@ class HomeAdapter(
      */
     override fun convert(holder: BaseViewHolder, item: HomeBean) {
         when (holder.itemViewType) {
-            0 -> { //Banner
+            HOME_BANNER_ITEM -> { //Banner
                 // getBinding returns null for a view that was never bound. Binding first makes the
                 // typed lookup below succeed on the first bind and return the existing binding
                 // afterwards.
@@ -114,7 +123,7 @@ class HomeAdapter(
                 }
             }
 
-            1 -> { //表单Bar
+            HOME_MENU_BAR_ITEM -> { //表单Bar
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 val itemBinding = DataBindingUtil.getBinding<HomeMenuBarItemViewBinding>(holder.itemView)
                 itemBinding?.let {
@@ -173,7 +182,7 @@ class HomeAdapter(
                 }
             }
 
-            2 -> { //重要资讯
+            HOME_KEY_INFO_ITEM -> { //重要资讯
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 val itemBinding =
                     DataBindingUtil.getBinding<HomeKeyInformationItemViewBinding>(holder.itemView)
@@ -226,7 +235,7 @@ class HomeAdapter(
                 }
             }
 
-            3 -> { //更多资讯
+            HOME_MORE_INFO_ITEM -> { //更多资讯
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 val itemBinding = DataBindingUtil.getBinding<HomeMoreInformationItemViewBinding>(holder.itemView)
                 itemBinding?.let {
@@ -238,7 +247,7 @@ class HomeAdapter(
                 }
             }
 
-            99 -> { //资讯列表
+            HOME_DEFAULT_ITEM -> { //资讯列表
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 val itemBinding = DataBindingUtil.getBinding<HomeItemViewBinding>(holder.itemView)
                 itemBinding?.let {
@@ -260,7 +269,7 @@ class HomeAdapter(
                 }
             }
 
-            5 -> { //多模态
+            HOME_MULTIMODAL_ITEM -> { //多模态
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 val itemBinding = DataBindingUtil.getBinding<HomeMultimodalItemViewBinding>(holder.itemView)
                 itemBinding?.let {
@@ -288,7 +297,7 @@ class HomeAdapter(
                 }
             }
 
-            6 -> { //子标题
+            HOME_MENU_TITLE_ITEM -> { //子标题
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 val itemBinding = DataBindingUtil.getBinding<HomeMenuTitleItemViewBinding>(holder.itemView)
                 itemBinding?.let {
@@ -297,7 +306,7 @@ class HomeAdapter(
                 }
             }
 
-            7 -> { //声纹
+            HOME_VOICEPRINT_UNIVERSAL_ITEM -> { //声纹
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 val itemBinding =
                     DataBindingUtil.getBinding<VoiceprintUniversalItemViewBinding>(holder.itemView)
@@ -329,7 +338,7 @@ class HomeAdapter(
                 }
             }
 
-            8 -> { //声语技术
+            HOME_VSPEECH_TEXT_ITEM -> { //声语技术
                 DataBindingUtil.bind<ViewDataBinding>(holder.itemView)
                 val itemBinding = DataBindingUtil.getBinding<HomeVspeechTextItemViewBinding>(holder.itemView)
                 itemBinding?.let {
