@@ -58,9 +58,9 @@ class SpeechRecognitionTextActivity : BaseActivity() {
         }
 
         mViewModel.getVoiceToTextRegister(
-            mController.positionRecording,
+            mController.positionEndToEnd,
             mController.positionText,
-            0, true, isRecordingMore = false, isTextMore = false
+            0, true, isEndToEndMore = false, isTextMore = false
         )
     }
 
@@ -71,22 +71,22 @@ class SpeechRecognitionTextActivity : BaseActivity() {
             setOnRefreshListener {
                 // Resetting both counters to 1 makes the observer replace the list instead of
                 // appending to it.
-                mController.positionRecording = 1
+                mController.positionEndToEnd = 1
                 mController.positionText = 1
 
                 mViewModel.getVoiceToTextRegister(
-                    mController.positionRecording,
+                    mController.positionEndToEnd,
                     mController.positionText,
-                    0, false, isRecordingMore = false, isTextMore = false
+                    0, false, isEndToEndMore = false, isTextMore = false
                 )
             }
 
             setOnLoadmoreListener {
 
-                // Paging runs over two sources at once: recordings and text records. Stop
+                // Paging runs over two sources at once: end-to-end records and text records. Stop
                 // only when both counters have reached their page totals; while either has pages
                 // left, keep loading.
-                if (mController.positionRecording >= mController.positionRecordingTotal &&
+                if (mController.positionEndToEnd >= mController.positionEndToEndTotal &&
                     mController.positionText >= mController.positionTextTotal) {
 
                     ToastIconUtils.showLongWarning("没有更多数据了")
@@ -99,20 +99,20 @@ class SpeechRecognitionTextActivity : BaseActivity() {
 
                     // Each counter may step one past its total (e.g. total 3 goes to 4). That
                     // extra value marks the source as exhausted, and the
-                    // isRecordingMore/isTextMore flags below detect it.
-                    if (mController.positionRecording <= mController.positionRecordingTotal) {
-                        mController.positionRecording += 1
+                    // isEndToEndMore/isTextMore flags below detect it.
+                    if (mController.positionEndToEnd <= mController.positionEndToEndTotal) {
+                        mController.positionEndToEnd += 1
                     }
                     if (mController.positionText <= mController.positionTextTotal) {
                         mController.positionText += 1
                     }
 
                     mViewModel.getVoiceToTextRegister(
-                        mController.positionRecording,
+                        mController.positionEndToEnd,
                         mController.positionText,
                         0,
                         false,
-                        isRecordingMore = mController.positionRecording == (mController.positionRecordingTotal + 1),
+                        isEndToEndMore = mController.positionEndToEnd == (mController.positionEndToEndTotal + 1),
                         isTextMore = mController.positionText == (mController.positionTextTotal + 1))
                 }
             }
@@ -168,7 +168,7 @@ class SpeechRecognitionTextActivity : BaseActivity() {
 
             dataBeans?.let { dataBean ->
 
-                if (mController.positionRecording == 1 && mController.positionText == 1) {
+                if (mController.positionEndToEnd == 1 && mController.positionText == 1) {
 
                     mAdapter.data.clear()
                     mAdapter.setList(dataBean)
@@ -176,13 +176,13 @@ class SpeechRecognitionTextActivity : BaseActivity() {
                     mBinding.refreshLayout.finishRefresh()
 
                     // Load-more stays enabled only if at least one source has more than one page.
-                    mBinding.refreshLayout.setEnableLoadmore(mController.positionRecordingTotal > 1 || mController.positionTextTotal > 1)
+                    mBinding.refreshLayout.setEnableLoadmore(mController.positionEndToEndTotal > 1 || mController.positionTextTotal > 1)
 
-                } else if ((mController.positionRecording > 1 || mController.positionText > 1)) {
+                } else if ((mController.positionEndToEnd > 1 || mController.positionText > 1)) {
 
                     // Both counters on their last page. Append this batch, then turn load-more
                     // off.
-                    if (mController.positionRecording == mController.positionRecordingTotal &&
+                    if (mController.positionEndToEnd == mController.positionEndToEndTotal &&
                         mController.positionText == mController.positionTextTotal
                     ) {
 
@@ -220,10 +220,10 @@ class SpeechRecognitionTextActivity : BaseActivity() {
             }
         }
 
-        mViewModel.mVoiceToTextRegisterRecordingData.observe(this) {
+        mViewModel.mVoiceToTextRegisterEndToEndData.observe(this) {
             it?.let { dataBean ->
 
-                mController.positionRecordingTotal = dataBean.pages ?: 0
+                mController.positionEndToEndTotal = dataBean.pages ?: 0
             }
         }
 
@@ -239,8 +239,8 @@ class SpeechRecognitionTextActivity : BaseActivity() {
         super.onLoginMessage()
 
         mViewModel.getVoiceToTextRegister(
-            mController.positionRecording, mController.positionText, 0, true,
-            isRecordingMore = false, isTextMore = false
+            mController.positionEndToEnd, mController.positionText, 0, true,
+            isEndToEndMore = false, isTextMore = false
         )
     }
 

@@ -25,7 +25,7 @@ class SpeechRecognitionController(private val mActivity: BaseActivity) {
     var lastIndex = -1
 
     //录音转文字记录的页码
-    var positionRecording = 1
+    var positionEndToEnd = 1
 
     //文本的位置
     var positionText = 1
@@ -34,7 +34,7 @@ class SpeechRecognitionController(private val mActivity: BaseActivity) {
     var positionIdentify = 1
 
     //录音转文字记录的总页数
-    var positionRecordingTotal = 0
+    var positionEndToEndTotal = 0
 
     //文本记录的总页数
     var positionTextTotal = 0

@@ -21,7 +21,7 @@ class SpeechRecognitionViewModel:BaseViewModel() {
      *  获取语音注册
      */
     val mVoiceToTextRegisterData = MutableLiveData<List<SpeechRecognitionRecordsBean>>() //语音录音
-    val mVoiceToTextRegisterRecordingData = MutableLiveData<VoiceRecordBean>() //语音录音结果转文本
+    val mVoiceToTextRegisterEndToEndData = MutableLiveData<VoiceRecordBean>() //语音录音结果转文本
     val mVoiceToTextRegisterTextData = MutableLiveData<VoiceRecordBean>() //语音文本转录音结果
     val mVoiceToTextRegisterIdentifyData = MutableLiveData<VoiceRecordBean>() //声纹设置
     val mDelVoiceRecordData = MutableLiveData<Boolean>() //删除语音记录
@@ -42,15 +42,15 @@ class SpeechRecognitionViewModel:BaseViewModel() {
     }
 
     fun getVoiceToTextRegister(
-        pageNoRecording:Int = 1,
+        pageNoEndToEnd:Int = 1,
         pageNoText:Int = 1,
         pageSize : Int = 5,
         isLoading: Boolean =false,
-        isRecordingMore: Boolean =false,
+        isEndToEndMore: Boolean =false,
         isTextMore: Boolean =false
     ) =  launchUI {
         runVoiceToTextRegister(
-           isRecordingMore,pageNoRecording,pageSize, isTextMore,pageNoText,isLoading
+           isEndToEndMore,pageNoEndToEnd,pageSize, isTextMore,pageNoText,isLoading
         )
 
     }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.withContext
  * 先加载录音记录,再追加转文字记录,最后发布到列表数据。
  */
 internal suspend fun SpeechRecognitionViewModel.runVoiceToTextRegister(
-    enablePageNoRecording: Boolean,
-    pageNoRecording: Int,
+    enablePageNoEndToEnd: Boolean,
+    pageNoEndToEnd: Int,
     pageSize: Int,
     enablePageNoText: Boolean,
     pageNoText: Int,
@@ -24,7 +24,7 @@ internal suspend fun SpeechRecognitionViewModel.runVoiceToTextRegister(
 ) {
 
     val upstream = flow {
-        emitVoiceToTextRegister(this@runVoiceToTextRegister, enablePageNoRecording, pageNoRecording, pageSize)
+        emitVoiceToTextRegister(this@runVoiceToTextRegister, enablePageNoEndToEnd, pageNoEndToEnd, pageSize)
     }.flowOn(Dispatchers.IO)
 
     VoiceToTextRegisterMapFlow(upstream, enablePageNoText, pageNoText, pageSize, this)

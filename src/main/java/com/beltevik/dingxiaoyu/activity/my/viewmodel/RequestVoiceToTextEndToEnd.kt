@@ -10,14 +10,14 @@ import com.beltevik.library.util.LoginDataManager
  * Requests type 0 records; otherwise the same as requestVoiceToTextText. The phone is null when no
  * user data is stored.
  */
-suspend fun requestVoiceToTextRecording(
-    pageNoRecording: Int,
+suspend fun requestVoiceToTextEndToEnd(
+    pageNoEndToEnd: Int,
     pageSize: Int,
 ): BaseResult<VoiceRecordBean> {
     // pageNo and pageSize are passed through unchanged.
     return RetrofitFactory.getInstance().service.getVoiceToTextRegister(
         mapOf(
-            "pageNo" to pageNoRecording,
+            "pageNo" to pageNoEndToEnd,
             "pageSize" to pageSize,
             "phone" to LoginDataManager.getUserData()?.phone,
             "type" to 0,

@@ -9,27 +9,27 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<List<SpeechRecognitionRecordsBean>>.emitVoiceToTextRegister(
     viewModel: SpeechRecognitionViewModel,
-    enablePageNoRecording: Boolean,
-    pageNoRecording: Int,
+    enablePageNoEndToEnd: Boolean,
+    pageNoEndToEnd: Int,
     pageSize: Int,
 ) {
     // When the flag is set no request is made; an empty list is emitted so downstream still gets
     // one value.
-    if (enablePageNoRecording) {
+    if (enablePageNoEndToEnd) {
         emit(emptyList())
     } else {
         // 语音转文字记录（type 0）
-        val recordingResult = callRequest {
-            requestVoiceToTextRecording(pageNoRecording, pageSize)
+        val endToEndResult = callRequest {
+            requestVoiceToTextEndToEnd(pageNoEndToEnd, pageSize)
         }
-        if (recordingResult.isFailure) {
-            val exception = recordingResult.exceptionOrNull()
+        if (endToEndResult.isFailure) {
+            val exception = endToEndResult.exceptionOrNull()
             ToastIconUtils.showLongWarning(exception?.message)
             // Failure shows the message and then throws, so nothing is emitted or posted to the
             // ViewModel.
             throw Exception(exception)
         } else {
-            val result = recordingResult.getOrThrow()
+            val result = endToEndResult.getOrThrow()
             val mutableRecordsList = mutableListOf<SpeechRecognitionRecordsBean>()
             // 添加类型
             if (!result.records.isNullOrEmpty()) {
@@ -52,7 +52,7 @@ suspend fun FlowCollector<List<SpeechRecognitionRecordsBean>>.emitVoiceToTextReg
             // 发送
             emit(mutableRecordsList)
             // 发送给ViewModel
-            viewModel.mVoiceToTextRegisterRecordingData.postValue(result)
+            viewModel.mVoiceToTextRegisterEndToEndData.postValue(result)
         }
     }
 }
