@@ -33,7 +33,7 @@ class CheckItemErrorDialog(context: Context): TaskApprovalDialog(context) {
     override fun show() {
         val view = mXPopup
             .maxWidth((context.resources.displayMetrics.widthPixels * .9).toInt())
-            .asInputConfirm(title, content, inputContent, hint, OnConfirmListener, OnCancelListener, R.layout.check_item_error_dialog)
+            .asInputConfirm(title, content, inputContent, hint, onConfirmListener, onCancelListener, R.layout.check_item_error_dialog)
         if (ObjectUtils.isNotEmpty(onInitSetting)) {
             onInitSetting?.invoke(mXPopup,view)
         }

@@ -88,12 +88,12 @@ open class TaskApprovalDialog(protected var context: Context) {
     /**
      * 按钮事件：确定
      */
-    protected var OnConfirmListener: ((input: String) -> Unit)? = null
+    protected var onConfirmListener: ((input: String) -> Unit)? = null
     /**
      * Setters return this so calls can be chained before show().
      */
     fun setOnInputConfirmListener(listener: ((input: String) -> Unit)): TaskApprovalDialog {
-        this.OnConfirmListener = listener
+        this.onConfirmListener = listener
         return this
     }
 
@@ -101,9 +101,9 @@ open class TaskApprovalDialog(protected var context: Context) {
     /**
      * 按钮点击事件：取消
      */
-    protected var OnCancelListener: (() -> Unit)? = null
+    protected var onCancelListener: (() -> Unit)? = null
     fun setOnCancelListener(listener: (() -> Unit)): TaskApprovalDialog {
-        OnCancelListener = listener
+        onCancelListener = listener
         return this
     }
 
@@ -128,10 +128,10 @@ open class TaskApprovalDialog(protected var context: Context) {
                 null,
                 inputContent,
                 hint,
-                OnConfirmListener?.let { function ->
+                onConfirmListener?.let { function ->
                     OnInputConfirmListener { function.invoke(it) }
                 },
-                OnCancelListener?.let { function ->
+                onCancelListener?.let { function ->
                     com.lxj.xpopup.interfaces.OnCancelListener { function.invoke() }
                 },
                 R.layout.task_approval_dialog

@@ -17,7 +17,7 @@ class ThreeOptionsView @JvmOverloads constructor(
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
     //选项选择监听器 位置只能是0 1 2号
-    private var OnOptionSelectListener: ((position: Int, content: String) -> Unit)? = null
+    private var onOptionSelectListener: ((position: Int, content: String) -> Unit)? = null
     /**
      * True while a selection is being made in code. The next checked-change event is then
      * swallowed, so the listener only reports user taps.
@@ -47,21 +47,21 @@ class ThreeOptionsView @JvmOverloads constructor(
                 } else {
                     when (checkedId) {
                         R.id.immediate_check_result_1 -> {
-                            OnOptionSelectListener?.invoke(
+                            onOptionSelectListener?.invoke(
                                 0,
                                 findViewById<ShapeRadioButton>(R.id.immediate_check_result_1).text.toString()
                             )
                         }
 
                         R.id.immediate_check_result_2 -> {
-                            OnOptionSelectListener?.invoke(
+                            onOptionSelectListener?.invoke(
                                 1,
                                 findViewById<ShapeRadioButton>(R.id.immediate_check_result_2).text.toString()
                             )
                         }
 
                         R.id.immediate_check_result_3 -> {
-                            OnOptionSelectListener?.invoke(
+                            onOptionSelectListener?.invoke(
                                 2,
                                 findViewById<ShapeRadioButton>(R.id.immediate_check_result_3).text.toString()
                             )
@@ -79,7 +79,7 @@ class ThreeOptionsView @JvmOverloads constructor(
      * Replaces any earlier listener; only one is kept.
      */
     fun setOnOptionSelectListener(listener: (position: Int, content: String) -> Unit) {
-        OnOptionSelectListener = listener
+        onOptionSelectListener = listener
     }
 
     /**

@@ -23,8 +23,8 @@ import com.lxj.xpopup.interfaces.OnConfirmListener as PopupConfirmListener
  * @property leftBtn String
  * @property rightBtn String
  * @property isHideCancel Boolean
- * @property OnConfirmListener Function0<Unit>?
- * @property OnCancelListener Function0<Unit>?
+ * @property onConfirmListener Function0<Unit>?
+ * @property onCancelListener Function0<Unit>?
  */
 class CustomDialog {
     private val context: Activity
@@ -42,8 +42,8 @@ class CustomDialog {
     var isHideCancel: Boolean = false
     private var isDismissOnTouchOutside: Boolean = true
 
-    private var OnConfirmListener: (() -> Unit)? = null
-    private var OnCancelListener: (() -> Unit)? = null
+    private var onConfirmListener: (() -> Unit)? = null
+    private var onCancelListener: (() -> Unit)? = null
 
     /**
      * 设置头部标题
@@ -106,7 +106,7 @@ class CustomDialog {
      * @return CustomDialog
      */
     fun setOnConfirmListener(listener: () -> Unit): CustomDialog {
-        this.OnConfirmListener = listener
+        this.onConfirmListener = listener
         return this
     }
 
@@ -116,7 +116,7 @@ class CustomDialog {
      * @return CustomDialog
      */
     fun setOnCancelListener(listener: () -> Unit): CustomDialog {
-        this.OnCancelListener = listener
+        this.onCancelListener = listener
         return this
 
     }
@@ -145,8 +145,8 @@ class CustomDialog {
 
         // The listeners are copied into locals so the wrappers capture the values current at this
         // call. Setting a listener after show() does not affect this popup.
-        val confirmListener = OnConfirmListener
-        val cancelListener = OnCancelListener
+        val confirmListener = onConfirmListener
+        val cancelListener = onCancelListener
         // The width is 85% of the screen, capped at the full screen width. For example, on a 1080
         // px screen the popup width is 918 px.
         mXPopup.maxWidth(context.resources.displayMetrics.widthPixels)
@@ -176,8 +176,8 @@ class CustomDialog {
                 }
             }
         })
-        val confirmListener = OnConfirmListener
-        val cancelListener = OnCancelListener
+        val confirmListener = onConfirmListener
+        val cancelListener = onCancelListener
         // The popup is built but not shown. It is stored in showView so buildShow() can display it
         // later.
         showView =  mXPopup.popupWidth((context.resources.displayMetrics.widthPixels * 0.85f).toInt())
