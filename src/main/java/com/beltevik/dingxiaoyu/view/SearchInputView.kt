@@ -70,6 +70,6 @@ class SearchInputView @JvmOverloads constructor(context: Context, attrs: Attribu
 
 
     // 清空按钮
-    fun getInputViwe() = search_clear_btn
+    fun getClearButton() = search_clear_btn
 
 }

@@ -97,10 +97,10 @@ class ViewsTest {
         val search = SearchInputView(host).apply { setOnInputListener { found.add(it) } }
         val input = search.findViewById<EditText>(R.id.search_input_et)
         input.setText("油管")
-        assertEquals(View.VISIBLE, search.getInputViwe()!!.visibility)
-        search.getInputViwe()!!.performClick()
+        assertEquals(View.VISIBLE, search.getClearButton()!!.visibility)
+        search.getClearButton()!!.performClick()
         assertEquals(listOf("油管", ""), found)
-        assertEquals(View.GONE, search.getInputViwe()!!.visibility)
+        assertEquals(View.GONE, search.getClearButton()!!.visibility)
 
         val improvement = ImprovementDescriptionView(host)
         improvement.improvement_description_input.setText("x".repeat(230))
