@@ -15,7 +15,7 @@ import com.beltevik.dingxiaoyu.view.DateType
 
 class DateController(context: Context) {
 
-    val mContent = context
+    val mContext = context
 
     //当前时间显示
     val currentDateStr = ObservableField<String>()
