@@ -37,7 +37,7 @@ object AudioUtils {
 //            歌曲名字
                     val song = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME))
 //            标题
-                    val singer = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE))
+                    val title = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE))
 //            歌曲时长
                     val duration = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DURATION))
 //            艺术家
@@ -54,10 +54,10 @@ object AudioUtils {
 //            文件的绝对路径
                     val absoluteFile = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA))
 //            添加时间
-                    val writer = TimeUtils.millis2String(cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_ADDED)) * 1000)
+                    val dateAdded = TimeUtils.millis2String(cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_ADDED)) * 1000)
 //            过期时间
-                    val descriptionsReceived = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_EXPIRES))
-                    val audio = AudioFileRecognitionBean(fileName = song, title = singer, duration = duration, singer = artist, album = album, year = year, type = type, size = size, fileUrl = absoluteFile, dateAdded = writer, dateExpires = descriptionsReceived)
+                    val dateExpires = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATE_EXPIRES))
+                    val audio = AudioFileRecognitionBean(fileName = song, title = title, duration = duration, singer = artist, album = album, year = year, type = type, size = size, fileUrl = absoluteFile, dateAdded = dateAdded, dateExpires = dateExpires)
                     list.add(audio)
                 }
             }
