@@ -34,7 +34,7 @@ class DateSwitchView @JvmOverloads constructor(
     init {
         (context as? BaseActivity)?.let { mBinding.lifecycleOwner = it }
         // Reading root makes sure the layout is inflated even when context is not a BaseActivity.
-        val view = mBinding.root
+        mBinding.root
         setupData()
         setupView()
         setupCode()

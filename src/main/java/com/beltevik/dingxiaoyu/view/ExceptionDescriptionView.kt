@@ -28,7 +28,7 @@ class ExceptionDescriptionView @JvmOverloads constructor(
         (context as? BaseActivity)?.let { mBinding.lifecycleOwner = it }
         // Reading root forces inflation when context is not a BaseActivity, so the children exist
         // before getBinding is called.
-        val view = mBinding.root
+        mBinding.root
     }
 
     fun getBinding() = mBinding
