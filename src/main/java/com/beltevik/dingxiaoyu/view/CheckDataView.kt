@@ -20,18 +20,16 @@ class CheckDataView @JvmOverloads constructor(context: Context, val attrs: Attri
     }
 
     override fun setupData() {
-        // Styleable indices are used directly: 0 stroke color, 1 number text, 2 number color, 3
-        // label text, 4 label color.
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.CheckDataView)
         val numTv = findViewById<AppCompatTextView>(R.id.immediate_unqualified_num_tv)
-        numTv.text = attributes.getString(1)
+        numTv.text = attributes.getString(R.styleable.CheckDataView_cdv_num)
         // Each color falls back to a resource when the attribute is not set in XML.
-        numTv.setTextColor(attributes.getColor(2, ContextCompat.getColor(numTv.context, R.color.color_8F0000)))
+        numTv.setTextColor(attributes.getColor(R.styleable.CheckDataView_cdv_num_color, ContextCompat.getColor(numTv.context, R.color.color_8F0000)))
         val item = findViewById<AppCompatTextView>(R.id.immediate_unqualified_text_tv)
-        item.text = attributes.getString(3)
-        item.setTextColor(attributes.getColor(4, ContextCompat.getColor(item.context, R.color.color_666666)))
+        item.text = attributes.getString(R.styleable.CheckDataView_cdv_title)
+        item.setTextColor(attributes.getColor(R.styleable.CheckDataView_cdv_title_color, ContextCompat.getColor(item.context, R.color.color_666666)))
         val itemParent = findViewById<ShapeConstraintLayout>(R.id.immediate_unqualified_view)
-        itemParent.shapeDrawableBuilder.setStrokeColor(attributes.getColor(0, ContextCompat.getColor(itemParent.context, R.color.color_8F0000)))
+        itemParent.shapeDrawableBuilder.setStrokeColor(attributes.getColor(R.styleable.CheckDataView_cdv_frame_color, ContextCompat.getColor(itemParent.context, R.color.color_8F0000)))
         // The stroke change only shows once the background drawable is rebuilt.
         itemParent.shapeDrawableBuilder.buildBackgroundDrawable()
         // The typed array must be recycled after the last read; it is not used after this.

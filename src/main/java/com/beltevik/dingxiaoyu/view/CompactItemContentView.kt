@@ -18,11 +18,11 @@ class CompactItemContentView @JvmOverloads constructor(
     init {
         inflate(context, R.layout.compact_item_content_view, this)
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.CompactItemContentView)
-        // Index 1 holds the title and index 0 the content; missing attributes show as empty text.
+        // Missing attributes show as empty text.
         findViewById<AppCompatTextView>(R.id.compact_title_tv).text =
-                attributes.getString(1) ?: ""
+                attributes.getString(R.styleable.CompactItemContentView_civ_title) ?: ""
         findViewById<AppCompatTextView>(R.id.compact_content_tv).text =
-                attributes.getString(0) ?: ""
+                attributes.getString(R.styleable.CompactItemContentView_civ_content) ?: ""
         attributes.recycle()
     }
 }

@@ -56,10 +56,9 @@ class PhotoView @JvmOverloads constructor(
 
         // Four columns per row.
         mPictureRcView.layoutManager = GridLayoutManager(mPictureRcView.context, 4)
-        // Attributes are read by index, so 0 and 1 must be the positions of the boolean and the
-        // integer in R.styleable.PhotoView. Absent attributes keep true and 30.
-        isOffPhoto = obtainStyledAttributes.getBoolean(0, true)
-        imageLimitCount = obtainStyledAttributes.getInteger(1, imageLimitCount)
+        // Absent attributes keep true and 30.
+        isOffPhoto = obtainStyledAttributes.getBoolean(R.styleable.PhotoView_pv_is_off_photo, true)
+        imageLimitCount = obtainStyledAttributes.getInteger(R.styleable.PhotoView_pv_limit_count, imageLimitCount)
         obtainStyledAttributes.recycle()
     }
 

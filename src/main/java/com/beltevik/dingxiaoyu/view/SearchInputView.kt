@@ -44,9 +44,9 @@ class SearchInputView @JvmOverloads constructor(context: Context, attrs: Attribu
         var typeArray = context.obtainStyledAttributes(attrs, R.styleable.SearchInputView)
         // The layout must contain search_input_et, or this throws. A missing hint attribute
         // becomes an empty hint.
-        inputView!!.hint = typeArray.getString(1) ?: ""
+        inputView!!.hint = typeArray.getString(R.styleable.SearchInputView_siv_hint) ?: ""
         //设置左边图标
-        val drawableId = typeArray.getResourceId(0, 0)
+        val drawableId = typeArray.getResourceId(R.styleable.SearchInputView_siv_drawable, 0)
         // Id 0 means the attribute is not set.
         if (drawableId > 0) {
             val drawable = ContextCompat.getDrawable(context, drawableId)
