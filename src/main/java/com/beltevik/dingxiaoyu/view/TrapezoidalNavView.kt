@@ -75,9 +75,8 @@ class TrapezoidalNavView @JvmOverloads constructor(
             val index = mTitles.indexOfFirst { it === item }
             //将文字加入到容器中
             trapezoidal_container.addView(AppCompatTextView(context).apply {
-                // Width 0 with weight 1 splits the row evenly between the titles, and height -1
-                // means MATCH_PARENT.
-                layoutParams = LayoutParams(0, -1).apply {
+                // Width 0 with weight 1 splits the row evenly between the titles.
+                layoutParams = LayoutParams(0, LayoutParams.MATCH_PARENT).apply {
                     weight = 1f
                     gravity = Gravity.CENTER
                 }
@@ -88,7 +87,7 @@ class TrapezoidalNavView @JvmOverloads constructor(
             //得到的index不是最后一个
             if (index != mTitles.size - 1) {
                 trapezoidal_container.addView(LadderTextView(context).apply {
-                    layoutParams = LayoutParams(DensityUtil.dp2px(7F).toInt(), -1).apply {
+                    layoutParams = LayoutParams(DensityUtil.dp2px(7F).toInt(), LayoutParams.MATCH_PARENT).apply {
                         gravity = Gravity.CENTER_VERTICAL
                     }
                     setModeStyle(3)
