@@ -39,8 +39,8 @@ class ImprovementDescriptionView @JvmOverloads constructor(
      */
     var showText:String? = null
         set(value) {
-            val findViewById = findViewById<AppCompatTextView>(R.id.showText)
-            findViewById.text = value ?: ""
+            val showTextView = findViewById<AppCompatTextView>(R.id.showText)
+            showTextView.text = value ?: ""
             field = value
         }
     var isInput:Boolean = true
@@ -50,8 +50,8 @@ class ImprovementDescriptionView @JvmOverloads constructor(
                 findViewById<View>(R.id.showText).onHide()
             } else{
                 findViewById<View>(R.id.isShowInput).onHide()
-                val findViewById = findViewById<AppCompatTextView>(R.id.showText)
-                findViewById.text = showText ?: ""
+                val showTextView = findViewById<AppCompatTextView>(R.id.showText)
+                showTextView.text = showText ?: ""
                 findViewById<View>(R.id.showText).onShow()
             }
             field = value
@@ -67,8 +67,8 @@ class ImprovementDescriptionView @JvmOverloads constructor(
             findViewById<View>(R.id.showText).onHide()
         }else{
             findViewById<View>(R.id.isShowInput).onHide()
-            val findViewById = findViewById<AppCompatTextView>(R.id.showText)
-            findViewById.text = showText ?: ""
+            val showTextView = findViewById<AppCompatTextView>(R.id.showText)
+            showTextView.text = showText ?: ""
             findViewById<View>(R.id.showText).onShow()
         }
         improvement_description_input?.apply {
