@@ -38,7 +38,7 @@ class CalendarPickerDialog(context: Context) {
      */
     fun show() {
         mXpopup.show()
-        (mXpopup as CalendarPickerPopView)
+        mView
             .setOnCreateListener {
                 if (ObjectUtils.isNotEmpty(onDateSelectedListener)) {
                     onDateSelectedListener?.let {
