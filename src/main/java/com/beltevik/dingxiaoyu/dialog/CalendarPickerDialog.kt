@@ -55,7 +55,7 @@ class CalendarPickerDialog(context: Context) {
 
     }
 
-     fun disMiss() {
+     fun dismiss() {
          mXpopup.dismiss()
      }
 
