@@ -63,7 +63,7 @@ class CalendarPickerPopView(context: Context): BottomPopupView(context),IView {
     override fun setupView() {
         // maxDay, twelve months after today, is computed but the adapter uses the fixed 1980 to
         // 2100 bounds instead.
-        val toDay = Date(System.currentTimeMillis() - 0L)
+        val toDay = Date(System.currentTimeMillis())
         val maxDay = DateUtils.calendar(toDay).apply {
             add(Calendar.MONTH, 12)
         }.time
