@@ -16,7 +16,7 @@ class PrivacyAgreementManager {
         if (StringUtil.isEmpty(APP_AGREE_PROTOCOL) || "1" != APP_AGREE_PROTOCOL) {
             // Outside touches and back presses cannot close the popup, so the user must answer
             // inside it.
-            XPopup.Builder(context).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(PrivacyAggrementPopupView(context)).show()
+            XPopup.Builder(context).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(PrivacyAgreementPopupView(context)).show()
         } else {
             // 初始化稿件相关内容
             HqtApplication.getInstance().nowCanManuscriptInit()

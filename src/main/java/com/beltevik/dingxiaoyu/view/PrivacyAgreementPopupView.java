@@ -20,14 +20,14 @@ import com.lxj.xpopup.core.BasePopupView;
  * Privacy consent dialog. The checkbox state lives in the APP_AGREE_PROTOCOL preference as "1" for
  * agreed and "0" otherwise.
  */
-public class PrivacyAggrementPopupView  extends BasePopupView {
+public class PrivacyAgreementPopupView  extends BasePopupView {
 
     @Override
     protected int getInnerLayoutId() {
         return R.layout.alert_privacy_agreement_dialog;
     }
 
-    public PrivacyAggrementPopupView(Context context) {
+    public PrivacyAgreementPopupView(Context context) {
         super(context);
 
         // Views are looked up in the constructor, so the inner layout has to be inflated by the
@@ -75,7 +75,7 @@ public class PrivacyAggrementPopupView  extends BasePopupView {
                 if (!StringUtil.isEmpty(readString) && "1".equals(readString)) {
                     //初始化
                     HqtApplication.getInstance().nowCanManuscriptInit();
-                    PrivacyAggrementPopupView.this.dismiss();
+                    PrivacyAgreementPopupView.this.dismiss();
                 } else {
                     ToastUtils.showShort("请勾选同意同意政策并继续");
                 }
