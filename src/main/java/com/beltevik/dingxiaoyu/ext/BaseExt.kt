@@ -77,7 +77,7 @@ fun textRandom(): String {
         // Reseeding with the clock on every pass repeats the same number within one millisecond,
         // so the loop spins until the time moves on.
         ran.setSeed(System.currentTimeMillis())
-        val randomNumber = ran.nextInt(mParagraphArchiveMap.size)
+        val randomNumber = ran.nextInt(paragraphArchiveWords.size)
         if (!list.contains(randomNumber)) {
             list.add(randomNumber)
         }
@@ -87,7 +87,7 @@ fun textRandom(): String {
     val random3 = list[2]
     val random4 = list[3]
     LogUtils.e("生成随机数:random1->$random1--random2->$random2--random3->$random3--random4->$random4")
-    return mParagraphArchiveMap[random1] + mParagraphArchiveMap[random2] + mParagraphArchiveMap[random3] + mParagraphArchiveMap[random4]
+    return paragraphArchiveWords[random1] + paragraphArchiveWords[random2] + paragraphArchiveWords[random3] + paragraphArchiveWords[random4]
 }
 
 /**
@@ -97,7 +97,7 @@ fun textSpaceRandom(): String {
     val ran = Random()
     val list: MutableList<Int> = ArrayList()
     while (list.size < 4) {
-        val randomNumber = ran.nextInt(mParagraphArchiveMap.size)
+        val randomNumber = ran.nextInt(paragraphArchiveWords.size)
         if (!list.contains(randomNumber)) {
             list.add(randomNumber)
         }
@@ -106,7 +106,7 @@ fun textSpaceRandom(): String {
     val (random1, random2, random3, random4) = list.toList()
     LogUtils.e("生成随机数:random1->$random1--random2->$random2--random3->$random3--random4->$random4")
     // Four paragraphs joined by two spaces each.
-    return mParagraphArchiveMap[random1] + "  " + mParagraphArchiveMap[random2] + "  " + mParagraphArchiveMap[random3] + "  " + mParagraphArchiveMap[random4]
+    return paragraphArchiveWords[random1] + "  " + paragraphArchiveWords[random2] + "  " + paragraphArchiveWords[random3] + "  " + paragraphArchiveWords[random4]
 }
 
 fun onCreateUploadImage(file: File): MultipartBody.Builder {
