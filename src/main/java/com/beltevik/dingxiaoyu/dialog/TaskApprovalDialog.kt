@@ -54,8 +54,8 @@ open class TaskApprovalDialog(protected var context: Context) {
     /**
      * 任务审批 - 标题（title）
      */
-    fun setTitle(mTitle: String): TaskApprovalDialog {
-        this.title = mTitle
+    fun setTitle(title: String): TaskApprovalDialog {
+        this.title = title
         return this
     }
 

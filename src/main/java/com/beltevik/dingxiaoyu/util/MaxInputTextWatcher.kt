@@ -36,7 +36,7 @@ open class MaxInputTextWatcher(private val context: Context, private val editTex
     /**
      * Empty by default; override to react when input is cut to maxLength.
      */
-    open fun onCurrentText(curentNum: Int, maxLength: Int) {
+    open fun onCurrentText(currentNum: Int, maxLength: Int) {
     }
 
     override fun afterTextChanged(s: Editable?) {

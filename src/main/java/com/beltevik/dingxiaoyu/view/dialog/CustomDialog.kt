@@ -47,11 +47,11 @@ class CustomDialog {
 
     /**
      * 设置头部标题
-     * @param mTitle String
+     * @param title String
      * @return CustomDialog
      */
-    fun setTitle(mTitle: String): CustomDialog {
-        title = mTitle
+    fun setTitle(title: String): CustomDialog {
+        this.title = title
         return this
     }
 
