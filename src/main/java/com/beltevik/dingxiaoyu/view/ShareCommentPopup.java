@@ -15,7 +15,7 @@ import com.lxj.xpopup.util.XPopupUtils;
 public class ShareCommentPopup extends BottomPopupView {
 
     private ClickActionListener clickActionListener;
-    private View view;
+    private View cancelView;
     private TextView cancel_tv;
     private TextView mTvWeChat;
     private TextView mTvQQ;
@@ -31,7 +31,7 @@ public class ShareCommentPopup extends BottomPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        view = findViewById(R.id.cancel_view);
+        cancelView = findViewById(R.id.cancel_view);
         cancel_tv = findViewById(R.id.cancel_tv);
         mTvWeChat=findViewById(R.id.mTvWeChat);
         mTvQQ=findViewById(R.id.mTvQQ);
@@ -59,7 +59,7 @@ public class ShareCommentPopup extends BottomPopupView {
         });
         // Both the cancel_view area and cancel_tv only close the sheet and never notify the
         // listener.
-        view.setOnClickListener(new OnClickListener() {
+        cancelView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
