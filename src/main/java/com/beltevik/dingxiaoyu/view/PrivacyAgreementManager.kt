@@ -9,11 +9,11 @@ import com.lxj.xpopup.XPopup
 class PrivacyAgreementManager {
 
     fun show(context: BaseActivity) {
-        val APP_AGREE_PROTOCOL = SharedPreferencesUtil.getNewIntance().readString("APP_AGREE_PROTOCOL")
+        val agreeProtocol = SharedPreferencesUtil.getNewIntance().readString("APP_AGREE_PROTOCOL")
 
         // Only the stored value "1" counts as agreed. A missing, empty or other value shows the
         // popup.
-        if (StringUtil.isEmpty(APP_AGREE_PROTOCOL) || "1" != APP_AGREE_PROTOCOL) {
+        if (StringUtil.isEmpty(agreeProtocol) || "1" != agreeProtocol) {
             // Outside touches and back presses cannot close the popup, so the user must answer
             // inside it.
             XPopup.Builder(context).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(PrivacyAgreementPopupView(context)).show()
