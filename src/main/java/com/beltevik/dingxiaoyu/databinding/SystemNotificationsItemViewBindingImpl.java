@@ -113,37 +113,37 @@ public class SystemNotificationsItemViewBindingImpl extends SystemNotificationsI
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingEmptyString = "";
-        java.lang.String createDate = null;
-        java.util.Date ItemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd = null;
-        boolean ObjectUtilsIsNotEmptyItemCreateDate = false;
-        java.lang.String title = null;
+        java.lang.String itemCreateDate = null;
+        java.util.Date itemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd = null;
+        boolean objectUtilsIsNotEmptyItemCreateDate = false;
+        java.lang.String itemTitle = null;
         com.beltevik.dingxiaoyu.activity.my.bean.NoticeBean item = mItem;
-        java.lang.String msg = null;
-        java.lang.String ItemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd1 = null;
-        java.text.SimpleDateFormat TimeUtilsGetSafeDateFormatYyyyMmDdMsg = null;
+        java.lang.String itemMsg = null;
+        java.lang.String itemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd1 = null;
+        java.text.SimpleDateFormat timeUtilsGetSafeDateFormatYyyyMmDd = null;
 
-        // A null item leaves title, msg and createDate null, so the texts are cleared rather than
-        // kept from a recycled row.
+        // A null item leaves itemTitle, itemMsg and itemCreateDate null, so the texts are cleared
+        // rather than kept from a recycled row.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
                     if (item != null) {
                         // read item.title
-                        title = item.getTitle();
+                        itemTitle = item.getTitle();
                         // read item.msg
-                        msg = item.getMsg();
+                        itemMsg = item.getMsg();
                         // read item.createDate
-                        createDate = item.getCreateDate();
+                        itemCreateDate = item.getCreateDate();
                     }
 
 
                     // read com.blankj.utilcode.util.ObjectUtils.isNotEmpty(item.createDate)
-                    ObjectUtilsIsNotEmptyItemCreateDate = com.blankj.utilcode.util.ObjectUtils.isNotEmpty(createDate);
+                    objectUtilsIsNotEmptyItemCreateDate = com.blankj.utilcode.util.ObjectUtils.isNotEmpty(itemCreateDate);
                 // Bits 0x8 and 0x4 record which branch of the empty-date test applies; only the
                 // 0x8 branch pays for parsing.
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(ObjectUtilsIsNotEmptyItemCreateDate) {
+                    if(objectUtilsIsNotEmptyItemCreateDate) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -155,24 +155,24 @@ public class SystemNotificationsItemViewBindingImpl extends SystemNotificationsI
         // doesn't match the pattern yields a null date.
         if ((dirtyFlags & 0x8L) != 0) {
                 // read com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy-MM-dd")
-                TimeUtilsGetSafeDateFormatYyyyMmDdMsg = com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy-MM-dd");
+                timeUtilsGetSafeDateFormatYyyyMmDd = com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy-MM-dd");
                 // read com.blankj.utilcode.util.TimeUtils.string2Date(item.createDate, com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy-MM-dd"))
-                ItemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd = com.blankj.utilcode.util.TimeUtils.string2Date(createDate, com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
+                itemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd = com.blankj.utilcode.util.TimeUtils.string2Date(itemCreateDate, com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy-MM-dd"));
                 // read com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy-MM-dd").format(com.blankj.utilcode.util.TimeUtils.string2Date(item.createDate, com.blankj.utilcode.util.TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
-                ItemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd1 = com.blankj.utilcode.util.TimeUtils.date2String(ItemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd, TimeUtilsGetSafeDateFormatYyyyMmDdMsg);
+                itemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd1 = com.blankj.utilcode.util.TimeUtils.date2String(itemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd, timeUtilsGetSafeDateFormatYyyyMmDd);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             // An empty or null createDate shows as an empty string instead of running the parse.
-            if(!ObjectUtilsIsNotEmptyItemCreateDate) {
-                    ItemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd1 = androidxDatabindingEmptyString;
+            if(!objectUtilsIsNotEmptyItemCreateDate) {
+                    itemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd1 = androidxDatabindingEmptyString;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemContentTv, msg);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemDateTv, ItemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitleTv, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemContentTv, itemMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemDateTv, itemCreateDateStringToDateTimeUtilsGetDateFormatYyyyMmDd1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitleTv, itemTitle);
         }
     }
     // dirty flag
