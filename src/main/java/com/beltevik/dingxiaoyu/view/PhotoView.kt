@@ -31,7 +31,7 @@ class PhotoView @JvmOverloads constructor(
      * Created during property initialization, before init runs, so setupData can read it.
      */
     @SuppressLint("CustomViewStyleable")
-    private val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.PhotoView)
+    private val typedAttributes = context.obtainStyledAttributes(attrs, R.styleable.PhotoView)
 
     /**
      * Declared above init so that 30 is already set when setupData uses it as the fallback.
@@ -57,9 +57,9 @@ class PhotoView @JvmOverloads constructor(
         // Four columns per row.
         mPictureRcView.layoutManager = GridLayoutManager(mPictureRcView.context, 4)
         // Absent attributes keep true and 30.
-        isOffPhoto = obtainStyledAttributes.getBoolean(R.styleable.PhotoView_pv_is_off_photo, true)
-        imageLimitCount = obtainStyledAttributes.getInteger(R.styleable.PhotoView_pv_limit_count, imageLimitCount)
-        obtainStyledAttributes.recycle()
+        isOffPhoto = typedAttributes.getBoolean(R.styleable.PhotoView_pv_is_off_photo, true)
+        imageLimitCount = typedAttributes.getInteger(R.styleable.PhotoView_pv_limit_count, imageLimitCount)
+        typedAttributes.recycle()
     }
 
     override fun setupCode() {
