@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 
 import com.beltevik.dingxiaoyu.R
 import com.beltevik.dingxiaoyu.databinding.SimpleItemContentViewBinding
@@ -38,7 +37,7 @@ class SimpleItemContentView @JvmOverloads constructor(
         // The lifecycle owner is only set when hosted directly in a BaseActivity. In any other
         // context, LiveData bindings in the layout are not observed.
         if (context is BaseActivity) {
-            mBinding.lifecycleOwner = context as LifecycleOwner //将this 的view在包含上Activity，方便在xml中直接调用变量 需要DataBinding配合使用
+            mBinding.lifecycleOwner = context //将this 的view在包含上Activity，方便在xml中直接调用变量 需要DataBinding配合使用
         }
         //确保布局已经加载
         mBinding.root
