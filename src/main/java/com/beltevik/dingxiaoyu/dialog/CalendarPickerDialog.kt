@@ -64,7 +64,7 @@ class CalendarPickerDialog(context: Context) {
           * 构造方法
           */
          @JvmStatic
-         fun onInstance(): CalendarPickerDialog {
+         fun newInstance(): CalendarPickerDialog {
              // Binds to whichever activity is on top at call time; if none is, construction fails.
              return CalendarPickerDialog(ActivityUtils.getTopActivity())
          }

@@ -63,7 +63,7 @@ class DialogsTest {
         host()
         var range: Pair<Date, Date>? = null
         var confirmed = false
-        val picker = CalendarPickerDialog.onInstance().setOnCalendarSelectedListener(object : OnDateSelectedListener {
+        val picker = CalendarPickerDialog.newInstance().setOnCalendarSelectedListener(object : OnDateSelectedListener {
             override fun onSingleSelected(date: Date) = Unit
             override fun onRangeSelected(start: Date, end: Date) { range = start to end }
         })
