@@ -58,7 +58,7 @@ fun getMonthLastDay(year: Int, month: Int): Int {
 /**
  * 获取指定日期的星期
  */
-fun getCurrentWeeks(year: Int, month: Int, day: Int): String {
+fun getWeekdayName(year: Int, month: Int, day: Int): String {
     val calendar: Calendar = Calendar.getInstance()
     calendar[Calendar.YEAR] = year
     calendar[Calendar.MONTH] = month - 1 // Note: zero based!
