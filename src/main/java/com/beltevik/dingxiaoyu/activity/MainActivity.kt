@@ -205,7 +205,7 @@ class MainActivity() : BaseUserActivity() {
 
     override fun initObserver() {
         // 检查更新
-        if (SharedPreferencesUtil.getNewIntance().isAggreenPrivacy) {
+        if (SharedPreferencesUtil.getInstance().isAggreenPrivacy) {
             XUpdate.newBuild(getActivity())
                 .updateUrl(HttpsApi.BASE_URL + Api.updateUrl)
                 .isAutoMode(false)

@@ -25,10 +25,10 @@ class HeadersInterceptor : Interceptor {
         // Every request carries client_version. The token header is added only when a stored user
         // with a non-null token exists.
         val versionName = BaseApplication.getInstance().versionName
-        if (SharedPreferencesUtil.getNewIntance().getUser() != null && SharedPreferencesUtil.getNewIntance()
+        if (SharedPreferencesUtil.getInstance().getUser() != null && SharedPreferencesUtil.getInstance()
                 .getUser().token != null
         ) {
-            val token = SharedPreferencesUtil.getNewIntance().getUser().token!!
+            val token = SharedPreferencesUtil.getInstance().getUser().token!!
             // addHeader returns the same builder, so builderWithHeader and builder are one object.
             // Later url() and post() calls on builder still reach the request built on the last
             // line.

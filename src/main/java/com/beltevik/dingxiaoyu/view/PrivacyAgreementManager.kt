@@ -9,7 +9,7 @@ import com.lxj.xpopup.XPopup
 class PrivacyAgreementManager {
 
     fun show(context: BaseActivity) {
-        val agreeProtocol = SharedPreferencesUtil.getNewIntance().readString("APP_AGREE_PROTOCOL")
+        val agreeProtocol = SharedPreferencesUtil.getInstance().readString("APP_AGREE_PROTOCOL")
 
         // Only the stored value "1" counts as agreed. A missing, empty or other value shows the
         // popup.

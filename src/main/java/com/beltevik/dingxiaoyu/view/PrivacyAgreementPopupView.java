@@ -59,7 +59,7 @@ public class PrivacyAgreementPopupView  extends BasePopupView {
             @Override
             public void onClick(View view) {
                 //不同意隐私政策 保存协议的同意情况 退出app
-                SharedPreferencesUtil.getNewIntance().saveString("APP_AGREE_PROTOCOL", "0");
+                SharedPreferencesUtil.getInstance().saveString("APP_AGREE_PROTOCOL", "0");
                 ((Activity) context).finish();
             }
         });
@@ -69,7 +69,7 @@ public class PrivacyAgreementPopupView  extends BasePopupView {
             @Override
             public void onClick(View view) {
                 //同意关闭弹框（继续初始化版块）
-                String readString= SharedPreferencesUtil.getNewIntance().readString("APP_AGREE_PROTOCOL");
+                String readString= SharedPreferencesUtil.getInstance().readString("APP_AGREE_PROTOCOL");
                 // The confirm button reads the stored flag rather than any view state; only "1"
                 // lets startup continue.
                 if (!StringUtil.isEmpty(readString) && "1".equals(readString)) {
@@ -88,15 +88,15 @@ public class PrivacyAgreementPopupView  extends BasePopupView {
         yinsixieyi_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String readString= SharedPreferencesUtil.getNewIntance().readString("APP_AGREE_PROTOCOL");
+                String readString= SharedPreferencesUtil.getInstance().readString("APP_AGREE_PROTOCOL");
                 // A missing or empty value counts as not agreed, so the first tap stores "1".
                 if (!StringUtil.isEmpty(readString) && "1".equals(readString)) {
                     //已经同意了
-                    SharedPreferencesUtil.getNewIntance().saveString("APP_AGREE_PROTOCOL", "0");
+                    SharedPreferencesUtil.getInstance().saveString("APP_AGREE_PROTOCOL", "0");
                     yinsixieyi_iv.setBackgroundResource(R.drawable.no_multiple_selections_icon);
                 } else {
                     //没有同意
-                    SharedPreferencesUtil.getNewIntance().saveString("APP_AGREE_PROTOCOL", "1");
+                    SharedPreferencesUtil.getInstance().saveString("APP_AGREE_PROTOCOL", "1");
                     yinsixieyi_iv.setBackgroundResource(R.drawable.yes_multiple_selections_icon);
 
                 }

@@ -14,7 +14,7 @@ public class SharedPreferencesUtil {
 
 	private static SharedPreferencesUtil instance;
 
-	public static synchronized SharedPreferencesUtil getNewIntance() {
+	public static synchronized SharedPreferencesUtil getInstance() {
 		if (instance == null) {
 			instance = new SharedPreferencesUtil();
 		}

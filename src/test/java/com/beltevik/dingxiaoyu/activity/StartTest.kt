@@ -80,7 +80,7 @@ class StartTest {
         click(popup, R.id.yinsixieyi_iv)
         click(popup, R.id.tv_i_know)
         assertFalse(dialog.isShowing)
-        assertTrue(SharedPreferencesUtil.getNewIntance().isAggreenPrivacy)
+        assertTrue(SharedPreferencesUtil.getInstance().isAggreenPrivacy)
 
         ShadowDialog.reset()
         AppDriver.launch(consent = true)
@@ -100,7 +100,7 @@ class StartTest {
         assertEquals(AppDriver.server.baseUrl() + "/ser_pro/agreement.html", shadowOf(main).nextStartedActivity.getStringExtra("INTENT_URL"))
         click(popup, R.id.no_use_tv)
         assertTrue(main.isFinishing)
-        assertFalse(SharedPreferencesUtil.getNewIntance().isAggreenPrivacy)
+        assertFalse(SharedPreferencesUtil.getInstance().isAggreenPrivacy)
     }
 
     @Test

@@ -30,7 +30,7 @@ object AppDriver {
             LoginDataManager.clearData()
             LoginDataManager.clearUserInfo()
         }
-        SharedPreferencesUtil.getNewIntance().saveString("APP_AGREE_PROTOCOL", if (consent) "1" else "0")
+        SharedPreferencesUtil.getInstance().saveString("APP_AGREE_PROTOCOL", if (consent) "1" else "0")
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(
