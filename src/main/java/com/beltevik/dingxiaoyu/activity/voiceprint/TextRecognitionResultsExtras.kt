@@ -1,5 +1,3 @@
-@file:JvmName("TextRecognitionResultsActivityKt")
-
 package com.beltevik.dingxiaoyu.activity.voiceprint
 
 /**

@@ -1,5 +1,3 @@
-@file:JvmName("VoiceprintRecognitionBeanKt")
-
 package com.beltevik.dingxiaoyu.activity.voiceprint.bean
 
 /**

@@ -1,5 +1,3 @@
-@file:JvmName("VoicePaymentSuccessfulActivityKt")
-
 package com.beltevik.dingxiaoyu.activity.voiceprint
 
 /**

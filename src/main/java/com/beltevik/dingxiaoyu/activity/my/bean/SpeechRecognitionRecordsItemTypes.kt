@@ -1,5 +1,3 @@
-@file:JvmName("SpeechRecognitionRecordsBeanKt")
-
 package com.beltevik.dingxiaoyu.activity.my.bean
 
 /**
