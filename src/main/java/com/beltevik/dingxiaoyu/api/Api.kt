@@ -1,7 +1,7 @@
 package com.beltevik.dingxiaoyu.api
 
 import com.beltevik.dingxiaoyu.activity.authentication.bean.BizTokenBean
-import com.beltevik.dingxiaoyu.activity.authentication.bean.MeLiveVerifyBean
+import com.beltevik.dingxiaoyu.activity.authentication.bean.MegLiveVerifyBean
 import com.beltevik.dingxiaoyu.activity.home.bean.HomeBean
 import com.beltevik.dingxiaoyu.activity.login.bean.IDCardInfo
 import com.beltevik.dingxiaoyu.activity.my.bean.NoticeBean
@@ -46,7 +46,7 @@ interface Api {
      */
     @Multipart
     @POST("/faceid/v3/sdk/get_biz_token")
-    suspend fun onMeLive(
+    suspend fun onMegLive(
         @Part("sign") sign: RequestBody?,
         @Part("sign_version") sign_version: RequestBody?,
         @Part("liveness_type") liveness_type: RequestBody?,
@@ -58,16 +58,16 @@ interface Api {
     ): BizTokenBean
 
     /**
-     * 获取人脸 MeLiveVerifyBean
+     * 获取人脸 MegLiveVerifyBean
      */
     @Multipart
     @POST("/faceid/v3/sdk/verify")
-    suspend fun onMeLiveVerify(
+    suspend fun onMegLiveVerify(
         @Part("sign") sign: RequestBody?,
         @Part("sign_version") sign_version: RequestBody?,
         @Part("biz_token") uuid: RequestBody?,
         @Part("meglive_data\";filename=\"meglive_data\"") megLiveData: RequestBody?
-    ): MeLiveVerifyBean
+    ): MegLiveVerifyBean
 
     //************************************服务端接口***********************************************
 
@@ -183,7 +183,7 @@ interface Api {
      * 我的---验证码多模态活体获取图片，点头、张嘴验证
      */
     @POST("/dxy/register/getPicture")
-    suspend fun getPicture(@Body param: Map<String, Any?>): BaseResponse<MeLiveVerifyBean>
+    suspend fun getPicture(@Body param: Map<String, Any?>): BaseResponse<MegLiveVerifyBean>
 
 
     /**

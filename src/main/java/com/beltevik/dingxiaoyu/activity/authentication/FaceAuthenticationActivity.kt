@@ -90,7 +90,7 @@ class FaceAuthenticationActivity : BaseActivity(), DetectCallback {
 
     /**
      * Detection results from a 1000 callback are kept here until the best image arrives. The
-     * mMeLiveVerifyData observer then passes them on to onFaceFinish.
+     * mMegLiveVerifyData observer then passes them on to onFaceFinish.
      */
     private var errorCode = -1              //状态码
     private var errorMessage: String? = null//错误信息
@@ -520,7 +520,7 @@ class FaceAuthenticationActivity : BaseActivity(), DetectCallback {
         }
 
         //获取到最优图
-        mViewModel.mMeLiveVerifyData.observe(this) {
+        mViewModel.mMegLiveVerifyData.observe(this) {
             // The best image can be null. onFaceFinish still runs, using the token and codes
             // cached in onDetectFinish.
             if (it != null) {

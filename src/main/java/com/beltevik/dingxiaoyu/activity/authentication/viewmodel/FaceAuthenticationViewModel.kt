@@ -4,7 +4,7 @@ import com.beltevik.dingxiaoyu.api.HttpsApi
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.GsonUtils
 import com.beltevik.dingxiaoyu.activity.authentication.bean.BizTokenBean
-import com.beltevik.dingxiaoyu.activity.authentication.bean.MeLiveVerifyBean
+import com.beltevik.dingxiaoyu.activity.authentication.bean.MegLiveVerifyBean
 import com.beltevik.dingxiaoyu.activity.authentication.util.MegLiveHelper
 import com.beltevik.dingxiaoyu.common.base.BaseResult
 import com.beltevik.dingxiaoyu.ext.bytePart
@@ -25,7 +25,7 @@ import java.io.File
 class FaceAuthenticationViewModel : BaseViewModel() {
     val bizTokenData = MutableLiveData<BizTokenBean>()
     val faceResultData = MutableLiveData<Boolean>()
-    val mMeLiveVerifyData = MutableLiveData<MeLiveVerifyBean>()
+    val mMegLiveVerifyData = MutableLiveData<MegLiveVerifyBean>()
     fun getFaceToken(certificateNumber: String?, name: String?) = launchUI {
         uiState.value = UiState.Loading
         val result =
@@ -58,7 +58,7 @@ class FaceAuthenticationViewModel : BaseViewModel() {
         val result =
                 callRequest {
                     handlerResponse(
-                            RetrofitFactory(HttpsApi.BIZTOKEN_URL).service.onMeLive(
+                            RetrofitFactory(HttpsApi.BIZTOKEN_URL).service.onMegLive(
                                     MegLiveHelper.sign.textPart(),
                                     MegLiveHelper.SIGN_VERSION.textPart(),
                                     livenessType.textPart(),
@@ -90,12 +90,12 @@ class FaceAuthenticationViewModel : BaseViewModel() {
         }
     }
 
-    fun onMeLiveVerify(bizToken: String?, megLiveData: ByteArray?) = launchUI {
+    fun onMegLiveVerify(bizToken: String?, megLiveData: ByteArray?) = launchUI {
         uiState.value = UiState.Loading
         val result = withContext(Dispatchers.IO) {
             callRequest {
                 handlerResponse(
-                        RetrofitFactory(HttpsApi.BIZTOKEN_URL).service.onMeLiveVerify(
+                        RetrofitFactory(HttpsApi.BIZTOKEN_URL).service.onMegLiveVerify(
                                 MegLiveHelper.sign?.textPart(),
                                 MegLiveHelper.SIGN_VERSION.textPart(),
                                 bizToken?.textPart(),
@@ -106,7 +106,7 @@ class FaceAuthenticationViewModel : BaseViewModel() {
         }
         result.onSuccess {
             uiState.value = UiState.LoadComplete
-            mMeLiveVerifyData.value = it
+            mMegLiveVerifyData.value = it
         }.onFailure {
             uiState.value = UiState.LoadError
             ToastIconUtils.showShortWarning("加载人脸失败")
@@ -130,7 +130,7 @@ class FaceAuthenticationViewModel : BaseViewModel() {
         }
         result.onSuccess {
             uiState.value = UiState.LoadComplete
-            mMeLiveVerifyData.value = it
+            mMegLiveVerifyData.value = it
         }.onFailure {
             uiState.value = UiState.LoadError
             ToastIconUtils.showShortWarning(it.message)

@@ -3,7 +3,7 @@ package com.beltevik.dingxiaoyu.activity.authentication.bean
 /**
  * Me live返回的验证结果
  * */
-data class MeLiveVerifyBean(
+data class MegLiveVerifyBean(
     val time_used: String,
     val verification: IdcardBean?,
     val attack_result: AttackResult?,
