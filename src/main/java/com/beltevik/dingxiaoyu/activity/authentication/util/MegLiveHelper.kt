@@ -15,21 +15,21 @@ object MegLiveHelper {
     // The face service's key and secret are settings handed to the build, not written in the code.
     private val API_KEY = System.getProperty("dingxiaoyu.faceApiKey") ?: "YOUR_API_KEY"
     private val SECRET = System.getProperty("dingxiaoyu.faceApiSecret") ?: "YOUR_API_SECRET"
-    var meLiveDir: File? = null
-    var meLiveFile: File? = null
+    var megLiveDir: File? = null
+    var megLiveFile: File? = null
 
     fun saveAssets(fileName: String, path: String):String? {
         // Rebuilds the directory under app-specific external storage on every call, replacing
         // whatever the shared fields held before.
-        meLiveDir = File(App.CONTEXT.getExternalFilesDir("megLive"), path)
-        FileUtils.createOrExistsDir(meLiveDir)
-        meLiveFile = File(meLiveDir, fileName)
-        FileUtils.createOrExistsFile(meLiveFile)
+        megLiveDir = File(App.CONTEXT.getExternalFilesDir("megLive"), path)
+        FileUtils.createOrExistsDir(megLiveDir)
+        megLiveFile = File(megLiveDir, fileName)
+        FileUtils.createOrExistsFile(megLiveFile)
         var outputStream: FileOutputStream? = null
         var inputStream: InputStream? = null
         var savedPath: String? = null
         try {
-            outputStream = FileOutputStream(meLiveFile)
+            outputStream = FileOutputStream(megLiveFile)
             inputStream = App.CONTEXT.assets.open(fileName)
             val buffer = ByteArray(1024)
             // Copies in 1024-byte chunks until read() returns -1 at end of stream.
@@ -39,7 +39,7 @@ object MegLiveHelper {
                     outputStream!!.write(buffer, 0, read)
             }
             // Set only after the whole copy succeeds, so any exception leaves the result null.
-            savedPath = meLiveFile?.absolutePath
+            savedPath = megLiveFile?.absolutePath
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
